@@ -1,0 +1,73 @@
+package com.valvaren.coach.login;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+
+import com.valvaren.coach.R;
+
+@SuppressLint("HandlerLeak")
+public class LoginingActivity extends Activity{
+
+	private Context m_contecxt = null;
+	private String m_strAccount = null;
+	private String m_strPwd = null;
+	private CoachLogin m_sl = null;
+	private boolean m_bLogining = false;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.logining_process);//登陆中
+		Intent intent = getIntent();
+		if(intent == null)
+		{
+			finish();
+			return ;
+		}
+		m_strAccount = intent.getStringExtra("login_account");
+		m_strPwd = intent.getStringExtra("login_password");
+		m_contecxt = this.getApplicationContext();
+		m_sl = new CoachLogin(m_contecxt);
+		if(m_strAccount == null || m_strPwd == null || m_contecxt == null || m_sl == null)
+		{
+			finish();
+			return ;
+		}
+		m_bLogining = true;//登陆中
+		LoginThread loginThread = new LoginThread();
+		new Thread(loginThread).start();
+	}
+	
+	class LoginThread implements Runnable
+	{
+		@Override
+		public void run() {
+			int loginRslt = m_sl.Login(m_strAccount, m_strPwd);
+			hander.sendEmptyMessage(loginRslt);
+		}
+	}
+	
+	private Handler hander = new Handler(){		
+		@Override
+		public void handleMessage(Message msg) {
+			LoginResult(msg.what);
+	    }
+	};
+
+	private void LoginResult(int reason){
+		this.setResult(reason);
+		m_bLogining = false;
+		finish();
+	}
+
+	@Override
+	public void onBackPressed()
+	{
+		if(m_bLogining) return;
+		super.onBackPressed();
+	}	
+}

@@ -1,0 +1,5 @@
+package com.valvaren.coach.my;
+
+public class MyFragmentItem {
+	public String strItem;
+}
