@@ -1037,7 +1037,7 @@ public final class ViewCoachInfoRsltProtoBuf {
 						"InfoRslt\022\021\n\tcoachName\030\001 \002(\f\022\017\n\007CoachNo\030" +
 						"\002 \002(\f\022\025\n\rCertificateNo\030\003 \002(\f\022\021\n\tCarNumb" +
 						"er\030\004 \002(\f\022\017\n\007Cartype\030\005 \002(\f\022\021\n\tEntryTime\030" +
-						"\006 \002(\r\022\r\n\005State\030\007 \002(\r\022\r\n\005phone\030\010 \002(\fB7\n\032" +
+						"\006 \002(\r\022\r\n\005State\030\007 \002(\r\022\r\n\005phone\030\010 \002(\fB2\n\025" +
 						"com.valvaren.coach.pbB\031ViewCoachInfoR" +
 						"sltProtoBuf"
 		};

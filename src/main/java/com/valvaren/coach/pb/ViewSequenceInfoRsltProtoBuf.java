@@ -683,7 +683,7 @@ public final class ViewSequenceInfoRsltProtoBuf {
       "fo\022\021\n\tstudentID\030\001 \002(\f\022\023\n\013studentName\030\002 \002" +
       "(\f\022\023\n\013studentTerm\030\003 \002(\f\022\024\n\014studentPhone\030" +
       "\004 \001(\f\"E\n\024ViewSequenceInfoRslt\022\r\n\005total\030\001" +
-      " \002(\005\022\036\n\007seqInfo\030\002 \003(\0132\r.SequenceInfoB:\n\032" +
+      " \002(\005\022\036\n\007seqInfo\030\002 \003(\0132\r.SequenceInfoB5\n\025" +
       "com.valvaren.coach.pbB\034ViewSequence" +
       "InfoRsltProtoBuf"
     };

@@ -1500,7 +1500,7 @@ public final class ViewSequenceProtoBuf {
                         "nt\030\001 \002(\r\022\021\n\tpageIndex\030\002 \002(\r\"_\n\014ViewSequ" +
                         "ence\022\017\n\007coachID\030\001 \002(\f\022\017\n\007begTime\030\002 \002(\r\022\017" +
                         "\n\007endTime\030\003 \002(\r\022\034\n\010pageInfo\030\004 \002(\0132\n.SPag" +
-                        "eInfoB2\n\032com.valvaren.coach.pbB\024Vie" +
+                        "eInfoB-\n\025com.valvaren.coach.pbB\024Vie" +
                         "wSequenceProtoBuf"
         };
         // The assigner stores the root descriptor. It runs inside internalBuildGeneratedFileFrom,

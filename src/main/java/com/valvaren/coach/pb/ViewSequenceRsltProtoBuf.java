@@ -1503,7 +1503,7 @@ public final class ViewSequenceRsltProtoBuf
 		String[] descriptorData = {
 		"\n\026ViewSequenceRslt.proto\"k\n\007SeqInfo\022\r\n\005seqId\030\001 \002(\f\022\017\n\007begTime\030\002 \002(\r\022\017\n\007endTime\030\003 \002(" +
 		"\r\022\030\n\020enableOrderCount\030\004 \002(\r\022\025\n\rHasOrderCount\030\005 \002(\r\"=\n\020ViewSequenceRslt\022\r\n\005total\030\001 " +
-		"\002(\r\022\032\n\010sequence\030\002 \003(\0132\010.SeqInfoB6\n\032com.valvaren.coach.pbB\030ViewSequenceRsltProtoBuf" };
+		"\002(\r\022\032\n\010sequence\030\002 \003(\0132\010.SeqInfoB1\n\025com.valvaren.coach.pbB\030ViewSequenceRsltProtoBuf" };
 		com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner() {
 			public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
 				ViewSequenceRsltProtoBuf.descriptor = root;
