@@ -50,7 +50,7 @@ public class CoachLogin
 		}
 		
 		TCPClient tcp = new TCPClient();
-		int iConnRet = tcp.ConnSrv("203.0.113.10", NetConstant.SERVER_PORT, 30, 30);
+		int iConnRet = tcp.ConnSrv(NetConstant.SERVER_IP, NetConstant.SERVER_PORT, 30, 30);
 		if(iConnRet != 0)
 		{
 			return iRet;

@@ -44,7 +44,7 @@ public class CoachInfo {
         byte[] reqData = makeMyInfoReqData(id);
         if (reqData != null) {
             TCPClient tcp = new TCPClient();
-            if (0 == tcp.ConnSrv("203.0.113.10", NetConstant.SERVER_PORT, 30, 30)) {
+            if (0 == tcp.ConnSrv(NetConstant.SERVER_IP, NetConstant.SERVER_PORT, 30, 30)) {
                 tcp.SynSend(reqData);
                 byte[] recvdata = tcp.readMsg();
                 tcp.DisConnSrv();
@@ -260,7 +260,7 @@ public class CoachInfo {
         byte[] reqData = makePwdModifyData(strOldPwd, strNewPwd);
         if (reqData != null) {
             TCPClient tcp = new TCPClient();
-            if (0 == tcp.ConnSrv("203.0.113.10", NetConstant.SERVER_PORT, 30, 30)) {
+            if (0 == tcp.ConnSrv(NetConstant.SERVER_IP, NetConstant.SERVER_PORT, 30, 30)) {
                 tcp.SynSend(reqData);
                 byte[] recvdata = tcp.readMsg();
                 tcp.DisConnSrv();

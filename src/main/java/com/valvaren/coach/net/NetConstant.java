@@ -2,7 +2,7 @@ package com.valvaren.coach.net;
 
 public class NetConstant {
 	public static       int SERVER_PORT = 57986;
-	public static final String SERVER_IP 		= "203.0.113.10";
+	public static final String SERVER_IP 		= System.getProperty("coach.server.ip", "203.0.113.10");
 	/**
 	 * Given in seconds; ConnSrv multiplies by 1000.
 	 */

@@ -42,7 +42,7 @@ public class ViewSeqence {
 			return null;
 		}
 
-	    String ipString = "203.0.113.10";  //远程服务器的地址
+	    String ipString = NetConstant.SERVER_IP;  //远程服务器的地址
 	    TCPClient tcp = new TCPClient();
 	    // Any nonzero result from ConnSrv is reported as null, the same as a bad reply.
 	    if (tcp.ConnSrv(ipString, NetConstant.SERVER_PORT, 30, 30) != 0) {
@@ -205,7 +205,7 @@ public class ViewSeqence {
 			return null;
 		}
 
-	    String ipString = "203.0.113.10";  //远程服务器的地址
+	    String ipString = NetConstant.SERVER_IP;  //远程服务器的地址
 	    TCPClient tcp = new TCPClient();
 	    if (tcp.ConnSrv(ipString, NetConstant.SERVER_PORT, 30, 30) != 0) {
 	         return null;

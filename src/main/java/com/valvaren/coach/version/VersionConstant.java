@@ -2,7 +2,7 @@ package com.valvaren.coach.version;
 
 public class VersionConstant {
 	
-	public static final String SERVER_VERSION_URL = "http://www.update-server.example:8080/download/coachAppVersion.xml"; 
+	public static final String SERVER_VERSION_URL = System.getProperty("coach.version.url", "http://www.update-server.example:8080/download/coachAppVersion.xml");
 	public static int APP_UPDATE = 1;
 	public static String UPDATE_APP_NAME = null;
 	
