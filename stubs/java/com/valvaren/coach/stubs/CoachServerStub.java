@@ -105,6 +105,10 @@ public class CoachServerStub {
         Thread t = new Thread(this::serve, "coach-server-stub");
         t.setDaemon(true);
         t.start();
+        return port();
+    }
+
+    public int port() {
         return server.getLocalPort();
     }
 
