@@ -3,14 +3,20 @@ package com.valvaren.coach;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.widget.CheckBox;
+import android.widget.DatePicker;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.valvaren.coach.login.LoginActivity;
 import com.valvaren.coach.main.CoachMainActivity;
 import com.valvaren.coach.main.StartAppActivity;
+import com.valvaren.coach.order.ViewSequenceConditionActivity;
 import com.valvaren.coach.stubs.AndroidHost;
 import com.valvaren.coach.stubs.Stubs;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 
@@ -43,5 +49,30 @@ public class Flows {
         typeAndLogin(login, user, pwd);
         assertTrue(host.waitFor(() -> host.top() instanceof CoachMainActivity, WAIT));
         return (CoachMainActivity) host.top();
+    }
+
+    /** Taps the given row of a list as a finger would. */
+    public static void tapRow(ListView list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+    }
+
+    /** Logs in as zhang and opens the range screen from the Order tab's one row. */
+    public static ViewSequenceConditionActivity openRangeScreen(AndroidHost host) throws IOException {
+        CoachMainActivity main = login(host, "zhang", "123456", false);
+        ListView rows = (ListView) main.getSupportFragmentManager().findFragmentById(R.id.order_fragement)
+                .getView().findViewById(android.R.id.list);
+        tapRow(rows, 0);
+        assertTrue(host.waitFor(() -> host.top() instanceof ViewSequenceConditionActivity, WAIT));
+        return (ViewSequenceConditionActivity) host.top();
+    }
+
+    /** Chooses other dates on the range screen and sets the two pickers (months from 0). */
+    public static AlertDialog otherDates(ViewSequenceConditionActivity range, int y1, int m1, int d1, int y2, int m2, int d2) {
+        range.findViewById(R.id.other_radioButton).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        ((DatePicker) dialog.findViewById(R.id.view_order_condition_end_date_picker)).updateDate(y2, m2, d2);
+        ((DatePicker) dialog.findViewById(R.id.view_order_condition_beg_date_picker)).updateDate(y1, m1, d1);
+        return dialog;
     }
 }
