@@ -75,4 +75,13 @@ public class Flows {
         ((DatePicker) dialog.findViewById(R.id.view_order_condition_beg_date_picker)).updateDate(y1, m1, d1);
         return dialog;
     }
+
+    /** On the main screen, switches to the My tab and taps the given row. */
+    public static void tapMyRow(AndroidHost host, CoachMainActivity main, int position) {
+        main.findViewById(R.id.rb_my).performClick();
+        host.step();
+        tapRow((ListView) main.getSupportFragmentManager().findFragmentById(R.id.my_fragement)
+                .getView().findViewById(android.R.id.list), position);
+        host.step();
+    }
 }
