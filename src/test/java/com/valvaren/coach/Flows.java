@@ -84,4 +84,11 @@ public class Flows {
                 .getView().findViewById(android.R.id.list), position);
         host.step();
     }
+
+    /** Puts the version server back to its defaults: no update, the built APK. */
+    public static void clearStubSettings() {
+        System.clearProperty("stub.version");
+        System.clearProperty("stub.minVer");
+        System.clearProperty("stub.apk");
+    }
 }

@@ -39,8 +39,7 @@ public class StartTest {
 
     @After
     public void noUpdate() {
-        System.clearProperty("stub.version");
-        System.clearProperty("stub.minVer");
+        Flows.clearStubSettings();
     }
 
     private AlertDialog updateDialog(String version, String minVer, int message) {

@@ -2,6 +2,7 @@ package com.valvaren.coach.version;
 
 import static org.junit.Assert.assertEquals;
 
+import com.valvaren.coach.Flows;
 import com.valvaren.coach.net.NetConstant;
 import com.valvaren.coach.stubs.Stubs;
 
@@ -22,8 +23,7 @@ public class ServerVersionTest {
 
     @After
     public void noUpdate() {
-        System.clearProperty("stub.version");
-        System.clearProperty("stub.minVer");
+        Flows.clearStubSettings();
     }
 
     private int isUpdate(String version, String minVer) {

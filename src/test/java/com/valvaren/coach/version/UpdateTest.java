@@ -41,8 +41,7 @@ public class UpdateTest {
 
     @After
     public void noUpdate() {
-        System.clearProperty("stub.version");
-        System.clearProperty("stub.apk");
+        Flows.clearStubSettings();
     }
 
     private static AlertDialog dialog(int message) {
