@@ -67,6 +67,7 @@ public class CoachServerStub {
     private final Map<String, Slot> slotsByID = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private ServerSocket server;
+    private int slotListRequests;
 
     public CoachServerStub(String dataFile) throws IOException {
         LocalDate today = LocalDate.now();
@@ -112,6 +113,11 @@ public class CoachServerStub {
         return server.getLocalPort();
     }
 
+    /** How many slot-list pages have been asked for since the server started. */
+    public synchronized int slotListRequests() {
+        return slotListRequests;
+    }
+
     private void serve() {
         while (!server.isClosed()) {
             try (Socket socket = server.accept()) {
@@ -137,6 +143,7 @@ public class CoachServerStub {
         if (request.cmd == Util.Byte2Int(Cmd.CMD_LOGIN)) {
             return login(request);
         } else if (request.cmd == Util.Byte2Int(Cmd.CMD_VIEW_MY_SEQ)) {
+            slotListRequests++;
             return reply(Cmd.CMD_VIEW_MY_SEQ_RSLT, request.sid, slots(ViewSequence.parseFrom(request.dataBody)));
         } else if (request.cmd == Util.Byte2Int(Cmd.CMD_VIEW_MY_SEQ_INFO)) {
             return reply(Cmd.CMD_VIEW_MY_SEQ_INFO_RSLT, request.sid, students(ViewSequenceInfo.parseFrom(request.dataBody)));

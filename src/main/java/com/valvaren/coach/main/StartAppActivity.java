@@ -165,6 +165,12 @@ public class StartAppActivity extends Activity {
             builder.setMessage(msg);
             builder.setPositiveButton(R.string.dialog_ok, onClick);
             builder.setNegativeButton(R.string.dialog_cancel, onClick);
+            builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                @Override
+                public void onCancel(DialogInterface dialog) { // 返回键或点击外部 同取消
+                    oncancel();
+                }
+            });
             builder.show();
         } // end of if...
     } // end of showDialog..

@@ -127,8 +127,8 @@ public class ViewSequenceActivity extends Activity implements View.OnClickListen
 	//加载数据操作
 	private void LoadData(){
 		
-		// Once a short page has arrived, no further requests are sent.
-		if (!m_bMoreData) {		//没有更多数据
+		// Once a short page has arrived, or while a page is still loading, no further requests are sent.
+		if (!m_bMoreData || m_bGettingData) {		//没有更多数据
 			return;
 		}
 		
@@ -147,7 +147,7 @@ public class ViewSequenceActivity extends Activity implements View.OnClickListen
 		
 		@Override
 		public void run() {
-			synchronized (this) {
+			synchronized (ViewSequenceActivity.this) {
 				m_tmpList = ViewSeqence.getSeq(m_iReqCnt, m_iPageIndex, m_strBegTime, m_strEndTime);
 				if (m_tmpList != null) {
 					// The page index advances only on a full page. A null reply leaves both the
@@ -176,7 +176,7 @@ public class ViewSequenceActivity extends Activity implements View.OnClickListen
 			switch (msg.what) {
 			// Matches m_update_listView_date.
 			case 1:
-				synchronized (this) {
+				synchronized (ViewSequenceActivity.this) {
 					if (m_tmpList != null) {
 						// Appends the page and drops the temporary list, so a later message
 						// without new data adds nothing.

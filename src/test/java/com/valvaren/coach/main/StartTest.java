@@ -66,6 +66,12 @@ public class StartTest {
     }
 
     @Test
+    public void backOnTheOptionalUpdateDialogGoesOnToLogin() {
+        updateDialog("2", "1", R.string.is_down_new_version).onBackPressed();
+        assertTrue(host.waitFor(() -> host.top() instanceof LoginActivity, Flows.WAIT));
+    }
+
+    @Test
     public void optionalUpdateOkStartsUpdateService() {
         updateDialog("2", "1", R.string.is_down_new_version).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(host.waitFor(() -> !host.services.isEmpty(), Flows.WAIT));

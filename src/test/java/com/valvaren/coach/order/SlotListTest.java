@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.valvaren.coach.Flows;
 import com.valvaren.coach.R;
 import com.valvaren.coach.stubs.AndroidHost;
+import com.valvaren.coach.stubs.Stubs;
 
 import java.time.LocalDate;
 
@@ -65,6 +66,20 @@ public class SlotListTest {
         scrollToBottom(slots, list);
         assertEquals(0, list.getFooterViewsCount());
         host.step();
+        assertEquals(24, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void stoppingOnTheLastRowWhileAPageLoadsAsksForItOnce() throws Exception {
+        ViewSequenceActivity slots = openThreeDays();
+        ListView list = (ListView) slots.findViewById(R.id.my_seqence_listview);
+        int before = Stubs.coachServer.slotListRequests();
+        scrollToBottom(slots, list);
+        slots.onScroll(list, 15, 5, 21); // the last slot shows, the loading footer below it doesn't
+        slots.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        assertTrue(host.waitFor(() -> list.getFooterViewsCount() == 0, Flows.WAIT));
+        host.waitFor(() -> Stubs.coachServer.slotListRequests() > before + 1, 1000);
+        assertEquals(before + 1, Stubs.coachServer.slotListRequests());
         assertEquals(24, list.getAdapter().getCount());
     }
 
