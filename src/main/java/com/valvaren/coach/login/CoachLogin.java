@@ -50,7 +50,7 @@ public class CoachLogin
 		}
 		
 		TCPClient tcp = new TCPClient();
-		int iConnRet = tcp.ConnSrv(NetConstant.SERVER_IP, NetConstant.SERVER_PORT, 30, 30);
+		int iConnRet = tcp.ConnSrv(NetConstant.SERVER_IP, NetConstant.SERVER_PORT, NetConstant.NET_CONN_MAX_TIME, NetConstant.NET_RECV_MAX_TIME);
 		if(iConnRet != 0)
 		{
 			return iRet;
@@ -151,7 +151,7 @@ public class CoachLogin
 		}
 		
 		// 登录结果命令字
-		if(data.cmd != 28673)
+		if(data.cmd != Cmd.CMD_LOGIN_RSLT_NUMBER)
 		{
 			return resCodeError;
 		}

@@ -61,7 +61,7 @@ public class LoginActivity extends Activity implements View.OnClickListener{
 		}
 
 		int iAutoLogin = AutoLoginSave.getInstance().getAutoLogin();//自动登陆
-		if(1 == iAutoLogin){
+		if(Constant.AUTIO_LOGIN == iAutoLogin){
 			m_autoLoginCb.setChecked(true);
 		}else{
 			m_autoLoginCb.setChecked(false);
@@ -150,13 +150,13 @@ public class LoginActivity extends Activity implements View.OnClickListener{
 	private void setAutoLogin(){
 		boolean isAutoLogin = m_autoLoginCb.isChecked();
 		if(Constant.SAVE_PWD == false && isAutoLogin){
-			Toast.makeText(getApplicationContext(), getString(R.string.please_select_save_pwd), 0).show();
+			Toast.makeText(getApplicationContext(), getString(R.string.please_select_save_pwd), Toast.LENGTH_SHORT).show();
 			m_autoLoginCb.setChecked(false);
 		}else{
 			if(isAutoLogin){
-				Constant.LOGIN_TYPE = 1;
+				Constant.LOGIN_TYPE = Constant.AUTIO_LOGIN;
 			}else{
-				Constant.LOGIN_TYPE = 0;
+				Constant.LOGIN_TYPE = Constant.MANUAL_LOGIN;
 			}
 			
 			AutoLoginSave.getInstance().saveAutoLogin(Constant.LOGIN_TYPE);
@@ -185,22 +185,22 @@ public class LoginActivity extends Activity implements View.OnClickListener{
 	       if(m_strAccount == null || JYString.IsEmpty(m_strAccount) 
 	    	  || m_strPwd == null || JYString.IsEmpty(m_strPwd))
 	       {
-			Toast.makeText(getApplicationContext(), "用户名或密码不能为空", 0).show();
+			Toast.makeText(getApplicationContext(), "用户名或密码不能为空", Toast.LENGTH_SHORT).show();
 	    	   return;
 	       }
 	       Intent intent = new Intent(LoginActivity.this, LoginingActivity.class);//登陆中
-	       intent.putExtra("login_account", m_strAccount);
-	       intent.putExtra("login_password", m_strPwd);
-	       startActivityForResult(intent, 12001);
+	       intent.putExtra(Constant.INTENT_PARAM_KEY_ACCOUNT, m_strAccount);
+	       intent.putExtra(Constant.INTENT_PARAM_KEY_PASSWORD, m_strPwd);
+	       startActivityForResult(intent, Constant.LOGIN_REQUEST_CODE);
 	}
 	
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data)
 	{
-		if(12001 == requestCode){
-			if(resultCode == 0){//成功
+		if(Constant.LOGIN_REQUEST_CODE == requestCode){
+			if(resultCode == ErrorMap.ERROR_CODE_SUCCESS){//成功
 				Intent intent = new Intent(LoginActivity.this,CoachMainActivity.class);//主界面
-				intent.putExtra("fragment_index", 0);
+				intent.putExtra(CoachMainActivity.g_fragment_index, 0);
 				startActivity(intent);
 				finish();
 				if(Constant.SAVE_PWD)
@@ -229,7 +229,7 @@ public class LoginActivity extends Activity implements View.OnClickListener{
 				{
 					strDesc = "登陆失败";
 				}
-				Toast.makeText(getApplicationContext(), strDesc, 0).show();
+				Toast.makeText(getApplicationContext(), strDesc, Toast.LENGTH_SHORT).show();
 			}
 			
 			if(Constant.SAVE_PWD == false)

@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.valvaren.coach.R;
+import com.valvaren.coach.common.Constant;
 
 @SuppressLint("HandlerLeak")
 public class LoginingActivity extends Activity{
@@ -28,8 +29,8 @@ public class LoginingActivity extends Activity{
 			finish();
 			return ;
 		}
-		m_strAccount = intent.getStringExtra("login_account");
-		m_strPwd = intent.getStringExtra("login_password");
+		m_strAccount = intent.getStringExtra(Constant.INTENT_PARAM_KEY_ACCOUNT);
+		m_strPwd = intent.getStringExtra(Constant.INTENT_PARAM_KEY_PASSWORD);
 		m_contecxt = this.getApplicationContext();
 		m_sl = new CoachLogin(m_contecxt);
 		if(m_strAccount == null || m_strPwd == null || m_contecxt == null || m_sl == null)

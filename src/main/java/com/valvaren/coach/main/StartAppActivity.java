@@ -119,8 +119,8 @@ public class StartAppActivity extends Activity {
      * <p>注意: 无</p>
      */
     private int InitSharedPreference() {
-        int iAutoLoginInitRes = AutoLoginSave.getInstance().Initialize(getSharedPreferences("auto_login", Context.MODE_PRIVATE));
-        int iSaveUserInitRes = UserSave.getInstance().Initialize(getSharedPreferences("user_pwd", Context.MODE_PRIVATE));
+        int iAutoLoginInitRes = AutoLoginSave.getInstance().Initialize(getSharedPreferences(AutoLoginSave.m_auto_login_sp, Context.MODE_PRIVATE));
+        int iSaveUserInitRes = UserSave.getInstance().Initialize(getSharedPreferences(UserSave.m_save_user_pwd_sp, Context.MODE_PRIVATE));
         return (iAutoLoginInitRes & iSaveUserInitRes);
     } // end of InitSharedPreference...
 
@@ -134,11 +134,11 @@ public class StartAppActivity extends Activity {
      * <p>注意:无</p>
      */
     private void onResult(int iUpdate) {
-        if (1 == VersionConstant.APP_UPDATE) {
+        if (VersionConstant.NO_NEW_VERSION == VersionConstant.APP_UPDATE) {
             startLogin();
-        } else if (0 == VersionConstant.APP_UPDATE) {
+        } else if (VersionConstant.NEED_UPDATE == VersionConstant.APP_UPDATE) {
             showDialog(getString(R.string.must_down_new_version));
-        } else if (2 == VersionConstant.APP_UPDATE) {
+        } else if (VersionConstant.NOT_NEED_UPDATE == VersionConstant.APP_UPDATE) {
             showDialog(getString(R.string.is_down_new_version));
         } else {
             this.finish();
@@ -197,9 +197,9 @@ public class StartAppActivity extends Activity {
      * <p>注意: 无</p>
      */
     private void oncancel() {
-        if (0 == VersionConstant.APP_UPDATE) {
+        if (VersionConstant.NEED_UPDATE == VersionConstant.APP_UPDATE) {
             this.finish();
-        } else if (2 == VersionConstant.APP_UPDATE) {
+        } else if (VersionConstant.NOT_NEED_UPDATE == VersionConstant.APP_UPDATE) {
             startLogin();
         }
     } // end of oncancel... 
@@ -250,7 +250,7 @@ public class StartAppActivity extends Activity {
      * <p>注意: 无</p>
      */
     private void startLogin() {
-        if (1 == Constant.LOGIN_TYPE) {
+        if (Constant.AUTIO_LOGIN == Constant.LOGIN_TYPE) {
             String[] strDefaultUser = UserSave.getInstance().getDefaultUser();
             if (strDefaultUser != null) {
                 m_strAccount = strDefaultUser[0];
@@ -274,7 +274,7 @@ public class StartAppActivity extends Activity {
 	 *<p>注意:无</p>
 	 */
     private void onLogin(int iLoginRslt) {
-        if (iLoginRslt == 0) // 登录成功
+        if (iLoginRslt == ErrorMap.ERROR_CODE_SUCCESS) // 登录成功
         {
             Intent intent = new Intent(StartAppActivity.this, CoachMainActivity.class);
             intent.putExtra(CoachMainActivity.g_fragment_index, 0); // 传入默认的fragment的序号 序号 0为预约 1为我的

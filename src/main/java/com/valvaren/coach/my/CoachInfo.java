@@ -44,7 +44,7 @@ public class CoachInfo {
         byte[] reqData = makeMyInfoReqData(id);
         if (reqData != null) {
             TCPClient tcp = new TCPClient();
-            if (0 == tcp.ConnSrv(NetConstant.SERVER_IP, NetConstant.SERVER_PORT, 30, 30)) {
+            if (0 == tcp.ConnSrv(NetConstant.SERVER_IP, NetConstant.SERVER_PORT, NetConstant.NET_CONN_MAX_TIME, NetConstant.NET_RECV_MAX_TIME)) {
                 tcp.SynSend(reqData);
                 byte[] recvdata = tcp.readMsg();
                 tcp.DisConnSrv();
@@ -103,7 +103,7 @@ public class CoachInfo {
             return null;
         } // end of if...
 
-        if (data.cmd != 28676) { // 查看教练信息结果命令
+        if (data.cmd != Cmd.CMD_VIEW_COACH_INFO_RSLT_NUMBER) { // 查看教练信息结果命令
             return null;
         } // end of if...
 
@@ -260,7 +260,7 @@ public class CoachInfo {
         byte[] reqData = makePwdModifyData(strOldPwd, strNewPwd);
         if (reqData != null) {
             TCPClient tcp = new TCPClient();
-            if (0 == tcp.ConnSrv(NetConstant.SERVER_IP, NetConstant.SERVER_PORT, 30, 30)) {
+            if (0 == tcp.ConnSrv(NetConstant.SERVER_IP, NetConstant.SERVER_PORT, NetConstant.NET_CONN_MAX_TIME, NetConstant.NET_RECV_MAX_TIME)) {
                 tcp.SynSend(reqData);
                 byte[] recvdata = tcp.readMsg();
                 tcp.DisConnSrv();
@@ -324,7 +324,7 @@ public class CoachInfo {
             return 1;
         } // end of if...
 
-        if (data.cmd != 28677) { // 修改密码结果命令
+        if (data.cmd != Cmd.CMD_MODIFY_PWD_RSLT_NUMBER) { // 修改密码结果命令
             return 1;
         } // end of if...
 

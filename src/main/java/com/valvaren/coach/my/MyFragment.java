@@ -146,11 +146,11 @@ public class MyFragment extends ListFragment {
 	}
 
 	private void onAppUpdate() {
-		// APP_UPDATE 1 shows "no update needed" and 2 offers the download; any other value shows
-		// nothing.
-		if (1 == VersionConstant.APP_UPDATE) {
+		// NO_NEW_VERSION shows "no update needed" and NOT_NEED_UPDATE offers the download; any
+		// other value shows nothing.
+		if (VersionConstant.NO_NEW_VERSION == VersionConstant.APP_UPDATE) {
 			showNoNeedUpdateDialog();
-		} else if (2 == VersionConstant.APP_UPDATE) {
+		} else if (VersionConstant.NOT_NEED_UPDATE == VersionConstant.APP_UPDATE) {
 			showEnableUpdateDialog(getActivity().getString(
 					R.string.is_down_new_version));
 		}

@@ -1,6 +1,7 @@
 package com.valvaren.coach.my;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -43,8 +44,7 @@ public class PwdModifyActivity extends Activity implements
 		getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE,
 				R.layout.back_title_bar);
 
-		// "input_method" is the value of Context.INPUT_METHOD_SERVICE.
-		m_manager = ((InputMethodManager) getSystemService("input_method"));
+		m_manager = ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE));
 		m_oldPwdEditText = (EditText) findViewById(R.id.my_base_info_modify_pwd_old_editview);
 		m_newPwdEditText = (EditText) findViewById(R.id.my_base_info_modify_pwd_new_editview);
 		m_newPwdAckEditText = (EditText) findViewById(R.id.my_base_info_modify_pwd_new_ack_editview);
@@ -73,9 +73,9 @@ public class PwdModifyActivity extends Activity implements
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
 			if ((getCurrentFocus() != null)
 					&& (getCurrentFocus().getWindowToken() != null)) {
-				// A touch outside the input fields hides the keyboard; flag 2 is HIDE_NOT_ALWAYS.
+				// A touch outside the input fields hides the keyboard.
 				m_manager.hideSoftInputFromWindow(getCurrentFocus()
-						.getWindowToken(), 2);
+						.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 			}
 		}
 		return super.onTouchEvent(event);
@@ -109,40 +109,37 @@ public class PwdModifyActivity extends Activity implements
 		// All three fields must be non-empty; after that, the two new entries must match exactly.
 		if ((JYString.IsEmpty(strOldPwd)) || (JYString.IsEmpty(m_strNewPwd))
 				|| (JYString.IsEmpty(strNewAckPwd))) {
-			// Toast duration 0 is Toast.LENGTH_SHORT.
-			Toast.makeText(getApplicationContext(), "密码不能为空", 0).show();
+			Toast.makeText(getApplicationContext(), "密码不能为空", Toast.LENGTH_SHORT).show();
 		} else if (m_strNewPwd.compareTo(strNewAckPwd) != 0) {
-			Toast.makeText(getApplicationContext(), "两次输入的新密码不一致", 0)
+			Toast.makeText(getApplicationContext(), "两次输入的新密码不一致", Toast.LENGTH_SHORT)
 					.show();
 		} else {
 
 			Intent intent = new Intent(this,
 					MyBaseInfoModifyingActivity.class);
 			if (intent != null) {
-				// 1 and 10001 equal m_modify_type_pwd and COMMIT_MY_PWD_REQUEST_CODE in
-				// MyBaseInfoModifyingActivity; the codes must change together.
-				intent.putExtra("MODIFY_BASE_INFO_TYPE", 1);
+				intent.putExtra("MODIFY_BASE_INFO_TYPE", MyBaseInfoModifyingActivity.m_modify_type_pwd);
 				intent.putExtra("MODIFY_OLD_PWD", strOldPwd);
 				intent.putExtra("MODIFY_NEW_PWD", m_strNewPwd);
-				startActivityForResult(intent, 10001);
+				startActivityForResult(intent, MyBaseInfoModifyingActivity.COMMIT_MY_PWD_REQUEST_CODE);
 			}
 		}
 	}
 
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		if (requestCode == 10001) {
+		if (requestCode == MyBaseInfoModifyingActivity.COMMIT_MY_PWD_REQUEST_CODE) {
 			// 0: success, positive: failure, negative: error code
-			if (resultCode == 0) {
+			if (resultCode == ErrorMap.ERROR_CODE_SUCCESS) {
 				// Only on success does the new password replace the one stored for the current
 				// user.
 				String strUser = Coach.getInstance().m_strUser;
 				UserSave.getInstance().saveUserPwd(strUser, m_strNewPwd);
 				Toast.makeText(getApplicationContext(),
-						getString(R.string.pwd_modify_success), 0).show();
+						getString(R.string.pwd_modify_success), Toast.LENGTH_SHORT).show();
 				finish();
 			} else if (resultCode > 0) {
 				Toast.makeText(getApplicationContext(),
-						getString(R.string.pwd_modify_failed), 0).show();
+						getString(R.string.pwd_modify_failed), Toast.LENGTH_SHORT).show();
 			} else {
 				// Negative codes are looked up first as a string resource id, then in the map of
 				// plain messages.
@@ -155,7 +152,7 @@ public class PwdModifyActivity extends Activity implements
 				} else {
 					strError = getString(errorID.intValue());
 				}
-				Toast.makeText(getApplicationContext(), strError, 0).show();
+				Toast.makeText(getApplicationContext(), strError, Toast.LENGTH_SHORT).show();
 			}
 		}
 	}

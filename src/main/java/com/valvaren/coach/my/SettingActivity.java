@@ -42,7 +42,7 @@ public class SettingActivity extends Activity implements View.OnClickListener,
 			titleTextView.setText(getString(R.string.my_setting));
 			int iAutoLogin = AutoLoginSave.getInstance().getAutoLogin();
 			// Only a stored 1 shows as checked; any other value counts as off.
-			if (1 == iAutoLogin) {
+			if (Constant.AUTIO_LOGIN == iAutoLogin) {
 				m_autoLoginCB.setChecked(true);
 			} else {
 				m_autoLoginCB.setChecked(false);
@@ -77,13 +77,13 @@ public class SettingActivity extends Activity implements View.OnClickListener,
 				if (!Constant.SAVE_PWD) {
 					// This call re-enters onCheckedChanged with false, which saves 0 as well.
 					m_autoLoginCB.setChecked(false);
-					AutoLoginSave.getInstance().saveAutoLogin(0);
+					AutoLoginSave.getInstance().saveAutoLogin(Constant.MANUAL_LOGIN);
 					showDialog(this);
 				} else {
-					AutoLoginSave.getInstance().saveAutoLogin(1);
+					AutoLoginSave.getInstance().saveAutoLogin(Constant.AUTIO_LOGIN);
 				}
 			} else {
-				AutoLoginSave.getInstance().saveAutoLogin(0);
+				AutoLoginSave.getInstance().saveAutoLogin(Constant.MANUAL_LOGIN);
 			}
 			break;
 

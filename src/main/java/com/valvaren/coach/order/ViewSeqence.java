@@ -45,7 +45,7 @@ public class ViewSeqence {
 	    String ipString = NetConstant.SERVER_IP;  //远程服务器的地址
 	    TCPClient tcp = new TCPClient();
 	    // Any nonzero result from ConnSrv is reported as null, the same as a bad reply.
-	    if (tcp.ConnSrv(ipString, NetConstant.SERVER_PORT, 30, 30) != 0) {
+	    if (tcp.ConnSrv(ipString, NetConstant.SERVER_PORT, NetConstant.NET_CONN_MAX_TIME, NetConstant.NET_RECV_MAX_TIME) != 0) {
 	         return null;
 		}
 
@@ -113,8 +113,9 @@ public class ViewSeqence {
 		if (data == null) {
 			return null;
 		}
-		// Only a reply with command code 28674 is accepted; any other code yields null.
-		if (28674 != data.cmd) {
+		// Only a reply with command code CMD_VIEW_MY_SEQ_RSLT_NUMBER is accepted; any other code
+		// yields null.
+		if (Cmd.CMD_VIEW_MY_SEQ_RSLT_NUMBER != data.cmd) {
 			return null;
 		}
 		
@@ -207,7 +208,7 @@ public class ViewSeqence {
 
 	    String ipString = NetConstant.SERVER_IP;  //远程服务器的地址
 	    TCPClient tcp = new TCPClient();
-	    if (tcp.ConnSrv(ipString, NetConstant.SERVER_PORT, 30, 30) != 0) {
+	    if (tcp.ConnSrv(ipString, NetConstant.SERVER_PORT, NetConstant.NET_CONN_MAX_TIME, NetConstant.NET_RECV_MAX_TIME) != 0) {
 	         return null;
 		}
 
@@ -271,8 +272,8 @@ public class ViewSeqence {
 		if (data == null) {
 			return null;
 		}
-		// Only a reply with command code 28675 is accepted.
-		if (28675 != data.cmd) {
+		// Only a reply with command code CMD_VIEW_MY_SEQ_INFO_RSLT_NUMBER is accepted.
+		if (Cmd.CMD_VIEW_MY_SEQ_INFO_RSLT_NUMBER != data.cmd) {
 			return null;
 		}
 		

@@ -174,8 +174,7 @@ public class ViewSequenceActivity extends Activity implements View.OnClickListen
 		@Override
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
-			// Matches m_update_listView_date.
-			case 1:
+			case m_update_listView_date:
 				synchronized (ViewSequenceActivity.this) {
 					if (m_tmpList != null) {
 						// Appends the page and drops the temporary list, so a later message

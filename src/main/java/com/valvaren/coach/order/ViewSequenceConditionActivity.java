@@ -17,6 +17,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.valvaren.coach.R;
+import com.valvaren.coach.common.Constant;
 import com.valvaren.coach.common.JYString;
 import com.valvaren.coach.common.Util;
 
@@ -262,9 +263,9 @@ public class ViewSequenceConditionActivity extends Activity implements View.OnCl
 		int								iBegTime						=	Util.Time2Int(m_strBegTime);
 		int								iEndTime						=	Util.Time2Int(m_strEndTime);
 		
-		// 946656000 is a fixed floor on the Time2Int values. A date below it gets the "too small"
-		// message before the two ends are compared.
-		if ( 946656000 <= iBegTime && 946656000 <= iEndTime ) {
+		// SECOND_2000_1_1 is a fixed floor on the Time2Int values. A date below it gets the "too
+		// small" message before the two ends are compared.
+		if ( Constant.SECOND_2000_1_1 <= iBegTime && Constant.SECOND_2000_1_1 <= iEndTime ) {
 			if ( iBegTime <= iEndTime ) {
 				bOK							=	true;
 			} else {
