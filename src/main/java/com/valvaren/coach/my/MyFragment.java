@@ -57,28 +57,27 @@ public class MyFragment extends ListFragment {
 		m_myItems = new ArrayList<MyFragmentItem>();
 		if (m_myItems != null) {
 			MyFragmentItem item1 = new MyFragmentItem();
-			item1.strItem = getString(R.string.view_my_base_info).toString();
+			item1.strItem = getString(R.string.view_my_base_info);
 			m_myItems.add(item1);
 
 			MyFragmentItem item2 = new MyFragmentItem();
-			item2.strItem = getString(R.string.modify_my_password).toString();
+			item2.strItem = getString(R.string.modify_my_password);
 			m_myItems.add(item2);
 
 			MyFragmentItem chanageUserItem = new MyFragmentItem();
-			chanageUserItem.strItem = getString(R.string.chanage_user)
-					.toString();
+			chanageUserItem.strItem = getString(R.string.chanage_user);
 			m_myItems.add(chanageUserItem);
 
 			MyFragmentItem item3 = new MyFragmentItem();
-			item3.strItem = getString(R.string.app_update).toString();
+			item3.strItem = getString(R.string.app_update);
 			m_myItems.add(item3);
 
 			MyFragmentItem item4 = new MyFragmentItem();
-			item4.strItem = getString(R.string.my_setting).toString();
+			item4.strItem = getString(R.string.my_setting);
 			m_myItems.add(item4);
 
 			MyFragmentItem item5 = new MyFragmentItem();
-			item5.strItem = getString(R.string.about).toString();
+			item5.strItem = getString(R.string.about);
 			m_myItems.add(item5);
 		}
 	}

@@ -144,13 +144,13 @@ public class PwdModifyActivity extends Activity implements
 				// Negative codes are looked up first as a string resource id, then in the map of
 				// plain messages.
 				Integer errorID = ErrorMap.ErrorCodeDescMap
-						.get(Integer.valueOf(resultCode));
+						.get(resultCode);
 				String strError;
 				if (errorID == null) {
 					strError = ErrorMap.NewErrorCodeDescMap
-							.get(Integer.valueOf(resultCode));
+							.get(resultCode);
 				} else {
-					strError = getString(errorID.intValue());
+					strError = getString(errorID);
 				}
 				Toast.makeText(getApplicationContext(), strError, Toast.LENGTH_SHORT).show();
 			}

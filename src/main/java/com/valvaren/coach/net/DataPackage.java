@@ -33,8 +33,8 @@ public class DataPackage{
 	           System.arraycopy(Header.DATA_VERSION, 0, buff, iCurPos,Header.DATA_VERSION.length);
 	           iCurPos = iCurPos + Header.DATA_VERSION.length;
 	           //加序号
-	           Integer iSequence = SequenceID.getInstance().getSequence();
-	           byte[] bSquence = Util.Int2Byte(iSequence.intValue(), Header.SEQUENCE_BYTE_NUM);
+	           int iSequence = SequenceID.getInstance().getSequence();
+	           byte[] bSquence = Util.Int2Byte(iSequence, Header.SEQUENCE_BYTE_NUM);
 	           System.arraycopy(bSquence, 0, buff, iCurPos,bSquence.length);
 	           iCurPos = iCurPos + bSquence.length;
 
@@ -71,7 +71,7 @@ public class DataPackage{
 	private byte[] getCheckCode(byte[] content) {
 		int sum = 0;
 		for (int i = 0; i < content.length; i++) {
-			sum = (int) (sum + content[i]);
+			sum = sum + content[i];
 		}
 		sum = (~sum) + 1;
 		int b = 255 & sum;

@@ -74,9 +74,9 @@ public class TCPClient{
 	 * declared.
 	 */
 	public byte[] readMsg() {
-		Integer recvSize = 0;
-		Integer tmpIndex = 0;
-		Integer pkgDataIndex = 0;
+		int recvSize = 0;
+		int tmpIndex = 0;
+		int pkgDataIndex = 0;
 		     int iPkgTotalSize = 0;   //总包字节数
 		     byte[] bRecvData = null;
 		     byte[] bRecTmpData  = new byte[NetConstant.FOUR_K];
@@ -108,7 +108,7 @@ public class TCPClient{
 		    		 // of its bytes are already in bPkgSize.
 		    		 if(tmpIndex >= (Header.PKG_SIZE_BYTE_NUM - pkgDataIndex)){
 			    		 System.arraycopy(bRecTmpData, 0, bPkgSize, pkgDataIndex, Header.PKG_SIZE_BYTE_NUM - pkgDataIndex);
-			    		 iPkgTotalSize = (int)Util.Byte2Int(bPkgSize);
+			    		 iPkgTotalSize = Util.Byte2Int(bPkgSize);
 			    		 if(iPkgTotalSize <= 0 || tmpIndex - (Header.PKG_SIZE_BYTE_NUM - pkgDataIndex) > iPkgTotalSize){
 			    			 break;
 			    		 }
@@ -130,7 +130,7 @@ public class TCPClient{
 		    	 	
 		    	 // Done only when exactly the declared count has arrived and the last byte read is
 		    	 // the end marker. A size of 23 yields a 25-byte result.
-		    	 if(recvSize.intValue() == iPkgTotalSize &&  bRecTmpData[tmpIndex - 1] == Header.END_IDENTIFER){
+		    	 if(recvSize == iPkgTotalSize &&  bRecTmpData[tmpIndex - 1] == Header.END_IDENTIFER){
 		    		 byte [] tmpRecvData = new byte[recvSize +Header.PKG_SIZE_BYTE_NUM];
 		    		 //包长度字节加上收到的完整包体
 		    		 System.arraycopy(bPkgSize, 0, tmpRecvData, 0, Header.PKG_SIZE_BYTE_NUM);

@@ -53,7 +53,7 @@ public class OrderFragment extends ListFragment {
 		
 		//添加序列管理
 		OrderFragmentItem lookItem = new OrderFragmentItem();
-		lookItem.strItem = getString(R.string.order_item_look_order).toString();
+		lookItem.strItem = getString(R.string.order_item_look_order);
 		m_orderItems.add(lookItem);
 	}
 	

@@ -33,11 +33,11 @@ public class TestRecvData {
 		byte[] bs = null;
 		try {
 			CoachLoginRsltProtoBuf.CoachLoginRslt.Builder builder = CoachLoginRsltProtoBuf.CoachLoginRslt.newBuilder();
-			String strStudentID = new String("1234567890");
+			String strStudentID = "1234567890";
 			ByteString bsStudentID = ByteString.copyFrom(strStudentID.getBytes("UTF-8"));
 			builder.setCoachID(bsStudentID);
 			
-			ByteString bsStudentName = ByteString.copyFrom(new String("测试教练").getBytes("UTF-8"));
+			ByteString bsStudentName = ByteString.copyFrom("测试教练".getBytes("UTF-8"));
 			builder.setCoachName(bsStudentName);
 			
 			builder.setResult(0);
@@ -86,7 +86,7 @@ public class TestRecvData {
 			for (int i = 0; i < total; i++) {
 				ViewSequenceRsltProtoBuf.SeqInfo.Builder seqBuilder = ViewSequenceRsltProtoBuf.SeqInfo.newBuilder();
 				
-				String strID = strID = "" + (i + 1) + (i + 1) + (i + 1) + (i + 1) + (i + 1)
+				String strID = "" + (i + 1) + (i + 1) + (i + 1) + (i + 1) + (i + 1)
 						+ (i + 1) ;	
 				ByteString bsID = ByteString.copyFrom(strID.getBytes("UTF-8"));
 				seqBuilder.setSeqId(bsID);
@@ -206,23 +206,23 @@ public class TestRecvData {
 		try {
 			ViewCoachInfoRsltProtoBuf.ViewCoachInfoRslt.Builder builder = ViewCoachInfoRsltProtoBuf.ViewCoachInfoRslt.newBuilder();
 			
-			String strName = new String("测试教练");
+			String strName = "测试教练";
 			ByteString bsStudentName = ByteString.copyFrom(strName.getBytes("UTF-8"));
 			builder.setCoachName(bsStudentName);
 			
-			String strCoachNo = new String("14110061");
+			String strCoachNo = "14110061";
 			ByteString bsCoachNo = ByteString.copyFrom(strCoachNo.getBytes("UTF-8"));
 			builder.setCoachNo(bsCoachNo);
 			
-			String strCertificateNo = new String("4334343");
+			String strCertificateNo = "4334343";
 			ByteString bsCertificateNo = ByteString.copyFrom(strCertificateNo.getBytes("UTF-8"));
 			builder.setCertificateNo(bsCertificateNo);
 			
-			String strCarNumber = new String("渝A2255学");
+			String strCarNumber = "渝A2255学";
 			ByteString bsCarNumber = ByteString.copyFrom(strCarNumber.getBytes("UTF-8"));
 			builder.setCarNumber(bsCarNumber);
 			
-			String strCarType = new String("C1");
+			String strCarType = "C1";
 			ByteString bsCarType = ByteString.copyFrom(strCarType.getBytes("UTF-8"));
 			builder.setCartype(bsCarType);
 			
@@ -230,7 +230,7 @@ public class TestRecvData {
 			builder.setEntryTime(1415980800);
 			builder.setState(1); // 工作状态
 			
-			String strPhone = new String("13800000003");
+			String strPhone = "13800000003";
 			ByteString bsPhone = ByteString.copyFrom(strPhone.getBytes("UTF-8"));
 			builder.setPhone(bsPhone);
 			
