@@ -3,23 +3,23 @@ package com.valvaren.coach.common;
 public class Coach
 {
 	public String m_strUser                = null;
-	public String m_strCcoachID        = null;
+	public String m_strCoachID         = null;
 	public String m_strCoachName       = null;
-	private static Coach m_instane = null;
+	private static Coach m_instance = null;
 	
     public static synchronized Coach getInstance()
     {    	
-    	if(null == m_instane)
+    	if(null == m_instance)
     	{
-    		m_instane =  new Coach();
+    		m_instance =  new Coach();
     	}    
     	
-    	return m_instane;
+    	return m_instance;
     }
 	
     public void setCoachID(String strCoachID)
     {
-    	m_strCcoachID = strCoachID;
+    	m_strCoachID = strCoachID;
     }
     
     public void setCoachName(String strCoachName)

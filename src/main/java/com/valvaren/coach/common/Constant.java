@@ -16,7 +16,7 @@ public class Constant
 	
 	public static final String CODING_TYPE                     = "UTF-8"; 
 	public static final int MANUAL_LOGIN                       = 0;
-	public static final int AUTIO_LOGIN                        = 1;
+	public static final int AUTO_LOGIN                         = 1;
 	
 	public static final int EACH_RECORD_NUM                    = 20;
 	

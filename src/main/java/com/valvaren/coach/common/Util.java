@@ -67,7 +67,7 @@ public class Util
 	
 	// yyyy-MM-dd HH:mm
 	@SuppressLint("SimpleDateFormat")
-	public static String GetMiniute(int second)
+	public static String GetMinute(int second)
 	{
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 		sdf.setTimeZone(TimeZone.getTimeZone("GMT+08"));  
@@ -78,7 +78,7 @@ public class Util
 	
 	// HH:mm
 	@SuppressLint("SimpleDateFormat")
-	public static String GetMiniuteNoDay(int second)
+	public static String GetMinuteNoDay(int second)
 	{
 		SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
 		sdf.setTimeZone(TimeZone.getTimeZone("GMT+08"));  

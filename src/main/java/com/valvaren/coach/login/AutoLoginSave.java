@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 public class AutoLoginSave
 {
-	private static final String m_strAtuoLogin = "AutoLogin";
+	private static final String m_strAutoLogin = "AutoLogin";
     public static final String m_auto_login_sp = "auto_login";	
 	
 	private static AutoLoginSave m_pInstance   = null;
@@ -32,7 +32,7 @@ public class AutoLoginSave
     @SuppressLint("CommitPrefEdits")
     public int getAutoLogin()
     {
-    	int iAutoLogin = m_AutoLoginSp.getInt(m_strAtuoLogin, 0);
+    	int iAutoLogin = m_AutoLoginSp.getInt(m_strAutoLogin, 0);
     	
         return iAutoLogin;
     }
@@ -40,8 +40,8 @@ public class AutoLoginSave
     public void saveAutoLogin(int iAutoLogin)
     {
     	SharedPreferences.Editor editor = m_AutoLoginSp.edit();
- 	    editor.remove(m_strAtuoLogin);   
- 	    editor.putInt(m_strAtuoLogin, iAutoLogin);  
+ 	    editor.remove(m_strAutoLogin);   
+ 	    editor.putInt(m_strAutoLogin, iAutoLogin);  
  	    editor.commit();
     }
 }

@@ -91,8 +91,8 @@ public class CoachLogin
 		int latestTime = 0;
 		builder.setLocalMessageNewestTime(latestTime);
 		
-		ByteString bsDevideID = ByteString.copyFrom("123456".getBytes("UTF-8"));
-		builder.setDeviceID(bsDevideID);
+		ByteString bsDeviceID = ByteString.copyFrom("123456".getBytes("UTF-8"));
+		builder.setDeviceID(bsDeviceID);
 		
 		CoachLoginProtoBuf.CoachLogin info = builder.build();
 		
@@ -106,14 +106,14 @@ public class CoachLogin
 		}
 		
 		// key1置于协议数据之前
-		int seqence = 1;
+		int sequence = 1;
 		int keySize = KeyManage.getInstance().m_key1.length;
 		byte[] content = new byte[data.length + keySize];
 		System.arraycopy(KeyManage.getInstance().m_key1, 0, content, 0, keySize);
 		System.arraycopy(data, 0, content, keySize, data.length);
 		
 		// 包装数据
-		byte[] sendData = DataPackage.getInstance().PackageData(seqence, Cmd.CMD_LOGIN, SIDManage.getInstance().m_sid, content);
+		byte[] sendData = DataPackage.getInstance().PackageData(sequence, Cmd.CMD_LOGIN, SIDManage.getInstance().m_sid, content);
 		
 		return sendData;
 	}

@@ -61,7 +61,7 @@ public class LoginActivity extends Activity implements View.OnClickListener{
 		}
 
 		int iAutoLogin = AutoLoginSave.getInstance().getAutoLogin();//自动登陆
-		if(Constant.AUTIO_LOGIN == iAutoLogin){
+		if(Constant.AUTO_LOGIN == iAutoLogin){
 			m_autoLoginCb.setChecked(true);
 		}else{
 			m_autoLoginCb.setChecked(false);
@@ -77,12 +77,12 @@ public class LoginActivity extends Activity implements View.OnClickListener{
 		m_loginBtn.setOnClickListener(this);
 		m_savePwdCheckBox.setOnClickListener(this);
 		m_autoLoginCb.setOnClickListener(this);
-		TextWatcher accountETLisenter = new AccountEditTextLinster();//获取账号密码
-		m_accountEditText.addTextChangedListener(accountETLisenter);
+		TextWatcher accountETListener = new AccountEditTextListener();//获取账号密码
+		m_accountEditText.addTextChangedListener(accountETListener);
 	}
 	
 	//获取账号密码
-	class AccountEditTextLinster implements TextWatcher {
+	class AccountEditTextListener implements TextWatcher {
 		@Override
 		public void beforeTextChanged(CharSequence s, int start, int count,
 				int after) {
@@ -154,7 +154,7 @@ public class LoginActivity extends Activity implements View.OnClickListener{
 			m_autoLoginCb.setChecked(false);
 		}else{
 			if(isAutoLogin){
-				Constant.LOGIN_TYPE = Constant.AUTIO_LOGIN;
+				Constant.LOGIN_TYPE = Constant.AUTO_LOGIN;
 			}else{
 				Constant.LOGIN_TYPE = Constant.MANUAL_LOGIN;
 			}

@@ -14,10 +14,10 @@ import com.valvaren.coach.common.Constant;
 @SuppressLint("HandlerLeak")
 public class LoginingActivity extends Activity{
 
-	private Context m_contecxt = null;
+	private Context m_context = null;
 	private String m_strAccount = null;
 	private String m_strPwd = null;
-	private CoachLogin m_sl = null;
+	private CoachLogin m_coachLogin = null;
 	private boolean m_bLogining = false;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -31,9 +31,9 @@ public class LoginingActivity extends Activity{
 		}
 		m_strAccount = intent.getStringExtra(Constant.INTENT_PARAM_KEY_ACCOUNT);
 		m_strPwd = intent.getStringExtra(Constant.INTENT_PARAM_KEY_PASSWORD);
-		m_contecxt = this.getApplicationContext();
-		m_sl = new CoachLogin(m_contecxt);
-		if(m_strAccount == null || m_strPwd == null || m_contecxt == null || m_sl == null)
+		m_context = this.getApplicationContext();
+		m_coachLogin = new CoachLogin(m_context);
+		if(m_strAccount == null || m_strPwd == null || m_context == null || m_coachLogin == null)
 		{
 			finish();
 			return ;
@@ -47,12 +47,12 @@ public class LoginingActivity extends Activity{
 	{
 		@Override
 		public void run() {
-			int loginRslt = m_sl.Login(m_strAccount, m_strPwd);
-			hander.sendEmptyMessage(loginRslt);
+			int loginRslt = m_coachLogin.Login(m_strAccount, m_strPwd);
+			handler.sendEmptyMessage(loginRslt);
 		}
 	}
 	
-	private Handler hander = new Handler(){		
+	private Handler handler = new Handler(){		
 		@Override
 		public void handleMessage(Message msg) {
 			LoginResult(msg.what);

@@ -23,7 +23,7 @@ public class CoachMainActivity extends FragmentActivity {
     public static final String g_fragment_index = "fragment_index";
 
     /*-----------------布局控件-------------------------------------*/
-    private TextView m_TitleTwxtView = null;
+    private TextView m_TitleTextView = null;
 
     /*-----------------事务相关控件-------------------------------------*/
     private Fragment[] m_Fragments = null;
@@ -53,7 +53,7 @@ public class CoachMainActivity extends FragmentActivity {
         }
 
         {
-            m_TitleTwxtView = (TextView) findViewById(R.id.titleTv);
+            m_TitleTextView = (TextView) findViewById(R.id.titleTv);
 
             m_Fragments = new Fragment[2];
             m_FragmentManager = getSupportFragmentManager();
@@ -63,10 +63,10 @@ public class CoachMainActivity extends FragmentActivity {
             m_FragmentTransaction.show(m_Fragments[iInitFragMentIndex]).commit();
             switch (iInitFragMentIndex) {
                 case 0:
-                    m_TitleTwxtView.setText(R.string.function_order);
+                    m_TitleTextView.setText(R.string.function_order);
                     break;
                 case 1:
-                    m_TitleTwxtView.setText(R.string.function_my);
+                    m_TitleTextView.setText(R.string.function_my);
                     break;
             } // end of switch...
 
@@ -93,11 +93,11 @@ public class CoachMainActivity extends FragmentActivity {
                 switch (checkedId) {
                     case R.id.rb_order:
                         m_FragmentTransaction.show(m_Fragments[0]).commit();
-                        m_TitleTwxtView.setText(R.string.function_order);
+                        m_TitleTextView.setText(R.string.function_order);
                         break;
                     case R.id.rb_my:
                         m_FragmentTransaction.show(m_Fragments[1]).commit();
-                        m_TitleTwxtView.setText(R.string.function_my);
+                        m_TitleTextView.setText(R.string.function_my);
                         break;
                 } // end of switch...
 

@@ -37,13 +37,13 @@ import java.io.File;
 public class StartAppActivity extends Activity {
     private static final int LOAD_XML_RESULT_MSG = 1;
     private static final int LOGIN_RESULT_MSG = 2;
-    private CoachLogin m_sl = null;
+    private CoachLogin m_coachLogin = null;
     private String m_strAccount = null;
     private String m_strPwd = null;
 
     /*******************************************************************************************************/
     @SuppressLint("HandlerLeak")
-    private Handler hander = new Handler() {
+    private Handler handler = new Handler() {
         public void handleMessage(android.os.Message msg) {
             Bundle bundle;
             switch (msg.what) {
@@ -240,7 +240,7 @@ public class StartAppActivity extends Activity {
             Bundle bundle = new Bundle();
             bundle.putInt("load_xml_result", VersionConstant.APP_UPDATE);
             msg.setData(bundle);
-            hander.sendMessage(msg);
+            handler.sendMessage(msg);
         } // end of run...
     } // end of loadXmlThread
 
@@ -250,7 +250,7 @@ public class StartAppActivity extends Activity {
      * <p>注意: 无</p>
      */
     private void startLogin() {
-        if (Constant.AUTIO_LOGIN == Constant.LOGIN_TYPE) {
+        if (Constant.AUTO_LOGIN == Constant.LOGIN_TYPE) {
             String[] strDefaultUser = UserSave.getInstance().getDefaultUser();
             if (strDefaultUser != null) {
                 m_strAccount = strDefaultUser[0];
@@ -313,14 +313,14 @@ public class StartAppActivity extends Activity {
     class LoginThread implements Runnable {
         @Override
         public void run() {
-            m_sl = new CoachLogin(getApplicationContext());
-            int loginRslt = m_sl.Login(m_strAccount, m_strPwd);
+            m_coachLogin = new CoachLogin(getApplicationContext());
+            int loginRslt = m_coachLogin.Login(m_strAccount, m_strPwd);
             Message msg = new Message();
             msg.what = LOGIN_RESULT_MSG;
             Bundle bundle = new Bundle();
             bundle.putInt("logint_result", loginRslt);
             msg.setData(bundle);
-            hander.sendMessage(msg);
+            handler.sendMessage(msg);
         } // end of run..
     } // end of LoginThread
 } // end of StartAppActivity

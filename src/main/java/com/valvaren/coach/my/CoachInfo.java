@@ -75,9 +75,9 @@ public class CoachInfo {
                 builder.setCoachID(bsID);
                 ViewCoachInfoProtoBuf.ViewCoachInfo info = builder.build();
                 byte[] content = info.toByteArray();
-                int seqence = 1;
+                int sequence = 1;
                 bs = DataPackage.getInstance().
-                        PackageData(seqence, Cmd.CMD_VIEW_COACH_INFO,
+                        PackageData(sequence, Cmd.CMD_VIEW_COACH_INFO,
                                 SIDManage.getInstance().m_sid, content);
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
@@ -286,7 +286,7 @@ public class CoachInfo {
             bs = null;
         } else {
             try {
-                ByteString bsID = ByteString.copyFrom(Coach.getInstance().m_strCcoachID.getBytes("UTF-8"));
+                ByteString bsID = ByteString.copyFrom(Coach.getInstance().m_strCoachID.getBytes("UTF-8"));
                 builder.setCoachID(bsID);
                 ByteString bsOldPwdMD5 = ByteString.copyFrom(DataEncode.string2MD5(strOldPwd).getBytes("UTF-8"));
                 builder.setOldPwd(bsOldPwdMD5);
@@ -294,8 +294,8 @@ public class CoachInfo {
                 builder.setNewPwd(bsNewPwdMD5);
                 ModifyCoachPwdProtoBuf.ModifyCoachPwd info = builder.build();
                 byte[] content = info.toByteArray();
-                int seqence = 1;
-                bs = DataPackage.getInstance().PackageData(seqence,
+                int sequence = 1;
+                bs = DataPackage.getInstance().PackageData(sequence,
                         Cmd.CMD_MODIFY_PWD,
                         SIDManage.getInstance().m_sid, content);
             } catch (UnsupportedEncodingException e) {

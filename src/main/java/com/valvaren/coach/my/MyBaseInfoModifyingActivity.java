@@ -62,20 +62,20 @@ public class MyBaseInfoModifyingActivity extends Activity {
 			if(m_iModifyType == m_modify_type_pwd){
 				modifyRes = CoachInfo.modifyPwd(m_strOldPwd, m_strNewPwd);
 			}
-			// The result goes through the Handler as Message.what, so LoginResult and finish run
+			// The result goes through the Handler as Message.what, so CommitResult and finish run
 			// on the main thread.
-			hander.sendEmptyMessage(modifyRes);
+			handler.sendEmptyMessage(modifyRes);
 		}
 		
 	}
 	
-	private Handler hander = new Handler(){
+	private Handler handler = new Handler(){
 		public void handleMessage(Message msg) {
-			LoginResult(msg.what);
+			CommitResult(msg.what);
 		};
 	};
 	
-	private void LoginResult(int reason){
+	private void CommitResult(int reason){
 		// The caller reads this in onActivityResult: 0 success, positive failure, negative error
 		// code.
 		setResult(reason);

@@ -33,10 +33,10 @@ public class MyFragment extends ListFragment {
 	 */
 	private final int view_base_info_position = 0;
 	private final int modify_password_position = 1;
-	private final int chanage_user = 2;
-	private final int app_update = 3;
-	private final int view_base_info_setting = 4;
-	private final int modify_password_about = 5;
+	private final int change_user_position = 2;
+	private final int app_update_position = 3;
+	private final int setting_position = 4;
+	private final int about_position = 5;
 
 	private ArrayList<MyFragmentItem> m_myItems = null;
 	private MyAdapter m_adapter = null;
@@ -64,9 +64,9 @@ public class MyFragment extends ListFragment {
 			item2.strItem = getString(R.string.modify_my_password);
 			m_myItems.add(item2);
 
-			MyFragmentItem chanageUserItem = new MyFragmentItem();
-			chanageUserItem.strItem = getString(R.string.chanage_user);
-			m_myItems.add(chanageUserItem);
+			MyFragmentItem changeUserItem = new MyFragmentItem();
+			changeUserItem.strItem = getString(R.string.chanage_user);
+			m_myItems.add(changeUserItem);
 
 			MyFragmentItem item3 = new MyFragmentItem();
 			item3.strItem = getString(R.string.app_update);
@@ -94,19 +94,19 @@ public class MyFragment extends ListFragment {
 			onModifyPwd();
 			break;
 
-		case chanage_user:
-			onChanageUser();
+		case change_user_position:
+			onChangeUser();
 			break;
 
-		case app_update:
+		case app_update_position:
 			onAppUpdate();
 			break;
 
-		case view_base_info_setting:
+		case setting_position:
 			onSetting();
 			break;
 
-		case modify_password_about:
+		case about_position:
 			onAbout();
 			break;
 
@@ -221,7 +221,7 @@ public class MyFragment extends ListFragment {
 	/**
 	 * Finishing the current activity after opening login means Back does not return to it.
 	 */
-	private void onChanageUser() {
+	private void onChangeUser() {
 		Intent intent = new Intent(getActivity(), LoginActivity.class);
 		getActivity().startActivity(intent);
 		getActivity().finish();

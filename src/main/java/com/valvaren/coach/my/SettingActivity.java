@@ -42,7 +42,7 @@ public class SettingActivity extends Activity implements View.OnClickListener,
 			titleTextView.setText(getString(R.string.my_setting));
 			int iAutoLogin = AutoLoginSave.getInstance().getAutoLogin();
 			// Only a stored 1 shows as checked; any other value counts as off.
-			if (Constant.AUTIO_LOGIN == iAutoLogin) {
+			if (Constant.AUTO_LOGIN == iAutoLogin) {
 				m_autoLoginCB.setChecked(true);
 			} else {
 				m_autoLoginCB.setChecked(false);
@@ -80,7 +80,7 @@ public class SettingActivity extends Activity implements View.OnClickListener,
 					AutoLoginSave.getInstance().saveAutoLogin(Constant.MANUAL_LOGIN);
 					showDialog(this);
 				} else {
-					AutoLoginSave.getInstance().saveAutoLogin(Constant.AUTIO_LOGIN);
+					AutoLoginSave.getInstance().saveAutoLogin(Constant.AUTO_LOGIN);
 				}
 			} else {
 				AutoLoginSave.getInstance().saveAutoLogin(Constant.MANUAL_LOGIN);

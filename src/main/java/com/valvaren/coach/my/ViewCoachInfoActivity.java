@@ -23,10 +23,10 @@ import java.util.List;
  * loads, and back navigation is blocked until the load finishes.
  */
 public class ViewCoachInfoActivity extends Activity implements View.OnClickListener{
-	private final int m_update_listView_date = 1;
+	private final int m_update_listView_data = 1;
 	private ListView m_baseInfoListView = null;
-	private View m_buttomview = null;
-	private boolean m_bAddButtonView = false;
+	private View m_bottomView = null;
+	private boolean m_bAddBottomView = false;
 	private boolean m_bGettingData = false;
 	private BaseInfoAdapter m_adapter = null;
 	private List<CoachInfoItem> m_infoList = new ArrayList<CoachInfoItem>();
@@ -45,14 +45,14 @@ public class ViewCoachInfoActivity extends Activity implements View.OnClickListe
 		getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE,
 				R.layout.back_title_bar);
 
-		ImageButton backCB = (ImageButton) findViewById(R.id.title_back_imagebutton);
+		ImageButton backIB = (ImageButton) findViewById(R.id.title_back_imagebutton);
 		TextView titleTV = (TextView) findViewById(R.id.title_name_tv);
 		m_baseInfoListView = (ListView) findViewById(R.id.my_base_info_listview);
-		m_buttomview = getLayoutInflater().inflate(R.layout.load_more, null);
+		m_bottomView = getLayoutInflater().inflate(R.layout.load_more, null);
 
 		m_adapter = new BaseInfoAdapter();
 		
-		if (backCB == null || titleTV == null || m_baseInfoListView == null || m_buttomview == null || m_adapter == null) {
+		if (backIB == null || titleTV == null || m_baseInfoListView == null || m_bottomView == null || m_adapter == null) {
 			finish();
 			return;
 
@@ -60,14 +60,14 @@ public class ViewCoachInfoActivity extends Activity implements View.OnClickListe
 		
 		// The footer is added before setAdapter, because older ListView versions only accept
 		// footers in that order.
-		if (m_bAddButtonView == false) {
-			m_baseInfoListView.addFooterView(m_buttomview);
-			m_bAddButtonView = true;
+		if (m_bAddBottomView == false) {
+			m_baseInfoListView.addFooterView(m_bottomView);
+			m_bAddBottomView = true;
 		}
 		
 		titleTV.setText(getString(R.string.self_info));
 		
-		backCB.setOnClickListener(this);
+		backIB.setOnClickListener(this);
 		
 		m_baseInfoListView.setAdapter(m_adapter);
 		
@@ -87,9 +87,9 @@ public class ViewCoachInfoActivity extends Activity implements View.OnClickListe
 	 */
 	private void LoadData() {
 		m_bGettingData = true;
-		if (m_bAddButtonView == false) {
-			m_baseInfoListView.addFooterView(m_buttomview);
-			m_bAddButtonView = true;
+		if (m_bAddBottomView == false) {
+			m_baseInfoListView.addFooterView(m_bottomView);
+			m_bAddBottomView = true;
 		}
 		
 		LoadDataThread loadThread = new LoadDataThread();
@@ -115,11 +115,11 @@ public class ViewCoachInfoActivity extends Activity implements View.OnClickListe
 	 * Created on the main thread, so handleMessage runs there and m_infoList is only changed on
 	 * the UI thread.
 	 */
-	private Handler hander = new Handler() {
+	private Handler handler = new Handler() {
 		@Override
 		public void handleMessage(final Message msg) {
 			switch (msg.what) {
-			case m_update_listView_date:
+			case m_update_listView_data:
 				// The fetched list may be null; the footer and loading flag are still reset below.
 				if (m_tmpList != null) {
 					m_infoList.addAll(m_tmpList);
@@ -127,9 +127,9 @@ public class ViewCoachInfoActivity extends Activity implements View.OnClickListe
 					m_tmpList = null;
 				}
 				m_adapter.notifyDataSetChanged();
-				if (m_bAddButtonView) {
-					m_baseInfoListView.removeFooterView(m_buttomview);
-					m_bAddButtonView = false;
+				if (m_bAddBottomView) {
+					m_baseInfoListView.removeFooterView(m_bottomView);
+					m_bAddBottomView = false;
 				}
 				
 				m_bGettingData = false;
@@ -193,9 +193,9 @@ public class ViewCoachInfoActivity extends Activity implements View.OnClickListe
 			// Runs off the main thread; the result reaches the UI only through m_tmpList and the
 			// message below.
 			synchronized(this){
-				m_tmpList = CoachInfo.getMyInfo(getApplicationContext(),Coach.getInstance().m_strCcoachID);
+				m_tmpList = CoachInfo.getMyInfo(getApplicationContext(),Coach.getInstance().m_strCoachID);
 			}
-			hander.sendEmptyMessage(m_update_listView_date);
+			handler.sendEmptyMessage(m_update_listView_data);
 		}
 	}	
 	

@@ -34,9 +34,9 @@ public class DataPackage{
 	           iCurPos = iCurPos + Header.DATA_VERSION.length;
 	           //加序号
 	           int iSequence = SequenceID.getInstance().getSequence();
-	           byte[] bSquence = Util.Int2Byte(iSequence, Header.SEQUENCE_BYTE_NUM);
-	           System.arraycopy(bSquence, 0, buff, iCurPos,bSquence.length);
-	           iCurPos = iCurPos + bSquence.length;
+	           byte[] bSequence = Util.Int2Byte(iSequence, Header.SEQUENCE_BYTE_NUM);
+	           System.arraycopy(bSequence, 0, buff, iCurPos,bSequence.length);
+	           iCurPos = iCurPos + bSequence.length;
 
 	           //加CMD
 	           System.arraycopy(cmd, 0, buff, iCurPos,Header.CMD_BYTE_NUM);

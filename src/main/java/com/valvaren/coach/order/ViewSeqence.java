@@ -74,7 +74,7 @@ public class ViewSeqence {
 		}
 	    
 	    // The coach ID is encoded with the platform default charset.
-	    ByteString bCoachID = ByteString.copyFrom(Coach.getInstance().m_strCcoachID.getBytes());
+	    ByteString bCoachID = ByteString.copyFrom(Coach.getInstance().m_strCoachID.getBytes());
 	    builder.setCoachID(bCoachID);
 	    int iBegTime = Util.Time2Int(begTime);
 	    builder.setBegTime(iBegTime);
@@ -92,8 +92,8 @@ public class ViewSeqence {
 	    ViewSequenceProtoBuf.ViewSequence info = builder.build();
 	    byte[] content = info.toByteArray();
 	    // The package sequence number is always 1; every request goes over a fresh connection.
-	    int seqence = 1;
-	    bRet = DataPackage.getInstance().PackageData(seqence, Cmd.CMD_VIEW_MY_SEQ,
+	    int sequence = 1;
+	    bRet = DataPackage.getInstance().PackageData(sequence, Cmd.CMD_VIEW_MY_SEQ,
 	    		SIDManage.getInstance().m_sid, content);
 	    
 	    return bRet;
@@ -152,13 +152,13 @@ public class ViewSeqence {
 	            
 	            int iBegTime = seq.getBegTime();
 	            int iEndTime = seq.getEndTime();
-	            String strBegTime = Util.GetMiniute(iBegTime);
-	            String strEndTime = Util.GetMiniute(iEndTime);
-	            // GetMiniute's text must contain a space. The part before the first space becomes
+	            String strBegTime = Util.GetMinute(iBegTime);
+	            String strEndTime = Util.GetMinute(iEndTime);
+	            // GetMinute's text must contain a space. The part before the first space becomes
 	            // the date and the rest the start time.
-	            int seapter = strBegTime.indexOf(" ");
-	            String strDate = strBegTime.substring(0, seapter);
-	            String strTime = strBegTime.substring(seapter + 1);
+	            int separator = strBegTime.indexOf(" ");
+	            String strDate = strBegTime.substring(0, separator);
+	            String strTime = strBegTime.substring(separator + 1);
 	            item.setDate(strDate);
 	            item.setBegTime(strTime);
 	            
@@ -250,8 +250,8 @@ public class ViewSeqence {
 	    
 	    ViewSequenceInfoProtoBuf.ViewSequenceInfo info = builder.build();
 	    byte[] content = info.toByteArray();
-	    int seqence = 1;
-	    bRet = DataPackage.getInstance().PackageData(seqence, Cmd.CMD_VIEW_MY_SEQ_INFO,
+	    int sequence = 1;
+	    bRet = DataPackage.getInstance().PackageData(sequence, Cmd.CMD_VIEW_MY_SEQ_INFO,
 	    		SIDManage.getInstance().m_sid, content);
 	    
 	    return bRet;

@@ -32,7 +32,7 @@ public class ViewSequenceActivity extends Activity implements View.OnClickListen
 	 * Page size. A reply shorter than this marks the last page.
 	 */
 	private final int m_iReqCnt = 20;								//每页请求数量
-	private final int m_update_listView_date = 1;					//主线程更新listView数据
+	private final int m_update_listView_data = 1;					//主线程更新listView数据
 	private int m_iPageIndex = 0;									//请求页数
 
 	private String m_strBegTime = null;
@@ -43,8 +43,8 @@ public class ViewSequenceActivity extends Activity implements View.OnClickListen
 	private boolean m_bGettingData = false;							//是否正在获取数据
 	private SeqAdapter m_adapter = null;
 	private ListView m_seqListview = null;							//序列列表
-	private View m_buttomView = null;								//下载更多
-	private boolean m_bAddButtomView = false;						//是否添加了ButtomView
+	private View m_bottomView = null;								//下载更多
+	private boolean m_bAddBottomView = false;						//是否添加了BottomView
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -59,19 +59,19 @@ public class ViewSequenceActivity extends Activity implements View.OnClickListen
 		ImageButton backIB = (ImageButton) findViewById(R.id.title_back_imagebutton);
 		TextView titleNameTV = (TextView) findViewById(R.id.title_name_tv);
 		m_seqListview = (ListView) findViewById(R.id.my_seqence_listview);
-		m_buttomView = this.getLayoutInflater().inflate(R.layout.load_more, null);
+		m_bottomView = this.getLayoutInflater().inflate(R.layout.load_more, null);
 		
 		//控件对象初始化错误
-		if (backIB == null || titleNameTV == null || m_seqListview == null || m_buttomView == null || m_adapter == null) {
+		if (backIB == null || titleNameTV == null || m_seqListview == null || m_bottomView == null || m_adapter == null) {
 			finish();
 			return;
 		}
 		
 		// The footer is added before setAdapter; on older platform versions addFooterView throws
 		// once an adapter is set.
-		if (!m_bAddButtomView) {
-			m_seqListview.addFooterView(m_buttomView);
-			m_bAddButtomView = true;
+		if (!m_bAddBottomView) {
+			m_seqListview.addFooterView(m_bottomView);
+			m_bAddBottomView = true;
 		}
 		
 		titleNameTV.setText(getString(R.string.my_sequence));
@@ -135,9 +135,9 @@ public class ViewSequenceActivity extends Activity implements View.OnClickListen
 		m_bGettingData = true;
 		// The footer serves as the loading indicator. The handler removes it when the result
 		// arrives.
-		if (!m_bAddButtomView) {
-			m_seqListview.addFooterView(m_buttomView);
-			m_bAddButtomView = true;
+		if (!m_bAddBottomView) {
+			m_seqListview.addFooterView(m_bottomView);
+			m_bAddBottomView = true;
 		}
 		LoadDataThread loadThread = new LoadDataThread();
 		new Thread(loadThread).start();
@@ -163,18 +163,18 @@ public class ViewSequenceActivity extends Activity implements View.OnClickListen
 			
 			// The message is posted even on failure, so the handler always clears m_bGettingData
 			// and removes the footer.
-			hander.sendEmptyMessage(m_update_listView_date);
+			handler.sendEmptyMessage(m_update_listView_data);
 		}
 	};
 	
 	
 	@SuppressLint("HandlerLeak")
-	private Handler hander = new Handler(){
+	private Handler handler = new Handler(){
 
 		@Override
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
-			case m_update_listView_date:
+			case m_update_listView_data:
 				synchronized (ViewSequenceActivity.this) {
 					if (m_tmpList != null) {
 						// Appends the page and drops the temporary list, so a later message
@@ -186,9 +186,9 @@ public class ViewSequenceActivity extends Activity implements View.OnClickListen
 					m_bGettingData = false;
 					m_adapter.notifyDataSetChanged();
 				}
-				if (m_bAddButtomView) {
-					m_seqListview.removeFooterView(m_buttomView);
-					m_bAddButtomView = false;
+				if (m_bAddBottomView) {
+					m_seqListview.removeFooterView(m_bottomView);
+					m_bAddBottomView = false;
 				}
 				break;
 			}

@@ -38,7 +38,7 @@ public class ViewSequenceConditionActivity extends Activity implements View.OnCl
 	private DatePicker					m_begDatePicker						=	null;
 	private DatePicker					m_endDatePicker						=	null;
 	
-	private Button						m_obBtn								=	null;
+	private Button						m_okBtn								=	null;
 	private Button						m_cancelBtn							=	null;
 	/**
 	 * 响应dialog按钮事件
@@ -72,13 +72,13 @@ public class ViewSequenceConditionActivity extends Activity implements View.OnCl
 		m_radioGroup					=	(RadioGroup)findViewById(R.id.date_radio_group);
 		m_otherDateRB					=	(RadioButton)findViewById(R.id.other_radioButton);
 		
-		m_obBtn						=	(Button)findViewById(R.id.view_order_condition_ok_btn);
+		m_okBtn						=	(Button)findViewById(R.id.view_order_condition_ok_btn);
 		m_cancelBtn					=	(Button)findViewById(R.id.view_order_condition_cancel_btn);
 		
 		ImageButton backIB = (ImageButton) findViewById(R.id.title_back_imagebutton);
 		TextView titleNameTV = (TextView) findViewById(R.id.title_name_tv);
 		
-		if ( null == m_radioGroup || null == m_otherDateRB ||  null == m_obBtn
+		if ( null == m_radioGroup || null == m_otherDateRB ||  null == m_okBtn
 				|| null == m_cancelBtn
 				|| null == backIB
 				|| null == titleNameTV) {
@@ -87,7 +87,7 @@ public class ViewSequenceConditionActivity extends Activity implements View.OnCl
 			titleNameTV.setText(getString(R.string.order_view_condition));
 			m_otherDateRB.setOnClickListener(this);
 			
-			m_obBtn.setOnClickListener(this);
+			m_okBtn.setOnClickListener(this);
 			m_cancelBtn.setOnClickListener(this);
 			backIB.setOnClickListener(this);
 		}
@@ -152,7 +152,7 @@ public class ViewSequenceConditionActivity extends Activity implements View.OnCl
 	}
 	
 	private void setDate(){
-		if ( checkTimeValoid() ) {
+		if ( checkTimeValid() ) {
 			Commit();
 		}
 	}
@@ -235,7 +235,7 @@ public class ViewSequenceConditionActivity extends Activity implements View.OnCl
 	@Override
 	public void onDateChanged(DatePicker view, int year, int monthOfYear,
 			int dayOfMonth) {
-		checkTimeValoid();
+		checkTimeValid();
 	}
 	
 	/**
@@ -244,7 +244,7 @@ public class ViewSequenceConditionActivity extends Activity implements View.OnCl
 	 * is a valid one-day range. Returns true only if both ends reach the floor and begin is not
 	 * after end.
 	 */
-	private boolean checkTimeValoid(){
+	private boolean checkTimeValid(){
 		boolean						bOK						=	false;
 		StringBuffer begSB							=	new StringBuffer();
 		begSB.append(

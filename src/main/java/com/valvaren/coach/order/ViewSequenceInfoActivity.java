@@ -26,7 +26,7 @@ public class ViewSequenceInfoActivity extends Activity
 	/**每页的记录数*/
 	private final int					m_iReqCnt								=	20;
 	/**更新listview**/
-	private final int					m_update_listView_date					=	1;
+	private final int					m_update_listView_data					=	1;
 	/**当前页序*/
 	private int							m_iPageIndex							=	0;
 	/**流水号*/
@@ -42,19 +42,19 @@ public class ViewSequenceInfoActivity extends Activity
 	private boolean						m_bGettingData							=	false;
 	
 	/**加载更多的底部视图**/
-	private View						m_buttomView							=	null;
-	private boolean						m_bAddButtomView						=	false;
+	private View						m_bottomView							=	null;
+	private boolean						m_bAddBottomView						=	false;
 	
 	/**
 	 * Runs on the thread that created the activity. It moves the page fetched by LoadDataThread
 	 * into the adapter list, clears the loading flag and drops the footer.
 	 */
 	@SuppressLint("HandlerLeak")
-	private Handler						hander									=	new Handler(){
+	private Handler						handler									=	new Handler(){
 		@Override
 		public void handleMessage(Message msg){
 			switch(msg.what){
-			case m_update_listView_date:{
+			case m_update_listView_data:{
 				synchronized (this) {
 					if ( m_tmpList != null ) {
 						m_studentList.addAll(m_tmpList);
@@ -65,9 +65,9 @@ public class ViewSequenceInfoActivity extends Activity
 					m_adapter.notifyDataSetChanged();
 				}
 				
-				if ( m_bAddButtomView ) {
-	                m_stuListview.removeFooterView(m_buttomView);
-	                m_bAddButtomView			=	false;
+				if ( m_bAddBottomView ) {
+	                m_stuListview.removeFooterView(m_bottomView);
+	                m_bAddBottomView			=	false;
 	            }
 				
 			}
@@ -88,19 +88,19 @@ public class ViewSequenceInfoActivity extends Activity
 		m_stuListview							=	(ListView)findViewById(R.id.seqence_stu_listview);
 		ImageButton backIB						=	(ImageButton) findViewById(R.id.title_back_imagebutton);
 		TextView titleNameTV					=	(TextView) findViewById(R.id.title_name_tv);
-		m_buttomView							=	getLayoutInflater().inflate(R.layout.load_more, null);
+		m_bottomView							=	getLayoutInflater().inflate(R.layout.load_more, null);
 		
 		if ( null == m_adapter || null == m_stuListview
 				|| null == backIB || null == titleNameTV
-				|| null == m_buttomView ) {
+				|| null == m_bottomView ) {
 			finish();
 			return;
 		}
 		
 		// Adds the footer before setAdapter is called, as older ListView versions require.
-		if ( !m_bAddButtomView ) {
-            m_stuListview.addFooterView(m_buttomView);
-            m_bAddButtomView				=	true;
+		if ( !m_bAddBottomView ) {
+            m_stuListview.addFooterView(m_bottomView);
+            m_bAddBottomView				=	true;
         }
 		
 		titleNameTV.setText(getString(R.string.seq_order_student));
@@ -142,9 +142,9 @@ public class ViewSequenceInfoActivity extends Activity
 	private void LoadData(){
 		if ( m_bMoreData ) {
 			m_bGettingData					=	true;
-			if ( !m_bAddButtomView ) {
-	            m_stuListview.addFooterView(m_buttomView);
-	            m_bAddButtomView					=	true;
+			if ( !m_bAddBottomView ) {
+	            m_stuListview.addFooterView(m_bottomView);
+	            m_bAddBottomView					=	true;
 	        }
 			LoadDataThread loadThread		=	new LoadDataThread();
 			new Thread(loadThread).start();
@@ -189,7 +189,7 @@ public class ViewSequenceInfoActivity extends Activity
 			}
 			// Sent even when the fetch returned null, so m_bGettingData is always cleared and back
 			// navigation works again.
-			hander.sendEmptyMessage(m_update_listView_date);
+			handler.sendEmptyMessage(m_update_listView_data);
 		}
 	}
 	

@@ -51,7 +51,7 @@ public class TestRecvData {
 				return null;
 			}
 			
-			int seqence = 1; // 包序号
+			int sequence = 1; // 包序号
 			int keySize = key2.length;
 			byte[] content = new byte[data.length + keySize];
 			System.arraycopy(key2, 0, content, 0, keySize);
@@ -61,7 +61,7 @@ public class TestRecvData {
 			byte[] bSID = int2Byte(iSID); //  用户的SID
 
 			// 组包
-			byte[] recvData = DataPackage.getInstance().PackageData(seqence,
+			byte[] recvData = DataPackage.getInstance().PackageData(sequence,
 					Cmd.CMD_LOGIN_RSLT, bSID, content);
 			return recvData;
 			
@@ -91,8 +91,8 @@ public class TestRecvData {
 				ByteString bsID = ByteString.copyFrom(strID.getBytes("UTF-8"));
 				seqBuilder.setSeqId(bsID);
 				
-				int seaptor = strBegTime.indexOf(" ");
-				String strDate = strBegTime.substring(0, seaptor);
+				int separator = strBegTime.indexOf(" ");
+				String strDate = strBegTime.substring(0, separator);
 				
 				String begTime,endTime;
 				if( i == 0 ){
@@ -116,12 +116,12 @@ public class TestRecvData {
 			
 			ViewSequenceRsltProtoBuf.ViewSequenceRslt info = builder.build();
 			byte[] content = info.toByteArray();	
-			int seqence = 1; // 包序号
+			int sequence = 1; // 包序号
 			int iSID = 123456;
 			byte[] bSID = int2Byte(iSID); //  用户的SID
 
 			// 组包
-			byte[] recvData = DataPackage.getInstance().PackageData(seqence,
+			byte[] recvData = DataPackage.getInstance().PackageData(sequence,
 					Cmd.CMD_VIEW_MY_SEQ_RSLT, bSID, content);
 			return recvData;	
 		} 
@@ -182,11 +182,11 @@ public class TestRecvData {
 			// 生成内容
 			ViewSequenceInfoRsltProtoBuf.ViewSequenceInfoRslt info = builder.build();
 			byte[] content = info.toByteArray();	
-			int seqence = 1; // 包序号
+			int sequence = 1; // 包序号
 			int iSID = 123456;
 			byte[] bSID = int2Byte(iSID); //  用户的SID
 
-		    bs = DataPackage.getInstance().PackageData(seqence,
+		    bs = DataPackage.getInstance().PackageData(sequence,
 					Cmd.CMD_VIEW_MY_SEQ_INFO_RSLT, bSID, content);
 		    
 		} catch (UnsupportedEncodingException e) {
@@ -237,12 +237,12 @@ public class TestRecvData {
 			// 生成内容
 			ViewCoachInfoRsltProtoBuf.ViewCoachInfoRslt info = builder.build();
 			byte[] content = info.toByteArray();
-			int seqence = 1; // 包序号
+			int sequence = 1; // 包序号
 			int iSID = 123456;
 			byte[] bSID = int2Byte(iSID); //  用户的SID
 
 			// 组包
-		    bs = DataPackage.getInstance().PackageData(seqence,
+		    bs = DataPackage.getInstance().PackageData(sequence,
 					Cmd.CMD_VIEW_COACH_INFO_RSLT, bSID, content);
 			
 		} catch (UnsupportedEncodingException e) {
@@ -271,12 +271,12 @@ public class TestRecvData {
 		ModifyCoachPwdRsltProtoBuf.ModifyCoachPwdRslt info = builder.build();
 		byte[] content = info.toByteArray();
 		
-		int seqence = 1; // 包序号
+		int sequence = 1; // 包序号
 		int iSID = 123456;
 		byte[] bSID = int2Byte(iSID); //  用户的SID
 
 		// 组包
-		byte[] recvData = DataPackage.getInstance().PackageData(seqence,
+		byte[] recvData = DataPackage.getInstance().PackageData(sequence,
 				Cmd.CMD_MODIFY_PWD_RSLT, bSID, content);
 		return recvData;
 	}

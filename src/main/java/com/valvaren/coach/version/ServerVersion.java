@@ -61,7 +61,7 @@ public class ServerVersion {
 				NetConstant.SERVER_PORT = Integer.parseInt(strPort);
 			}
 			
-			m_pkgURL = hp.get(VersionConstant.VER_XML_NODE_PHG_URL);
+			m_pkgURL = hp.get(VersionConstant.VER_XML_NODE_PKG_URL);
 			m_appName = hp.get(VersionConstant.VER_XML_NODE_APK_NAME);
 			
 			// 获得服务器端版本

@@ -26,7 +26,7 @@ public class VersionConstant {
 	public static final String VER_XML_CONDITION = "flag";
 	
 	
-	public static final String VER_XML_NODE_PHG_URL = "url";
+	public static final String VER_XML_NODE_PKG_URL = "url";
 	public static final String VER_XML_NODE_PORT = "port";
 	public static final String VER_XML_NODE_APK_NAME = "name";
 

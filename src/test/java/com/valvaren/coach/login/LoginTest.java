@@ -48,7 +48,7 @@ public class LoginTest {
 
         Flows.typeAndLogin(login, "li", "654321");
         assertTrue(host.waitFor(() -> host.top() instanceof CoachMainActivity, Flows.WAIT));
-        assertEquals("C1002", Coach.getInstance().m_strCcoachID);
+        assertEquals("C1002", Coach.getInstance().m_strCoachID);
         assertEquals("李娜", Coach.getInstance().m_strCoachName);
         assertEquals("li", Coach.getInstance().m_strUser);
     }

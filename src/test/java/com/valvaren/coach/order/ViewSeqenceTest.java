@@ -48,9 +48,9 @@ public class ViewSeqenceTest {
             assertEquals(946656000, Util.Time2Int("2000-01-01 00:00:00"));
             assertEquals(946656000, Util.Date2Int("2000-01-01"));
             assertEquals("2000-01-01 00:00:00", Util.GetTime(946656000));
-            assertEquals("1999-12-31 23:59", Util.GetMiniute(946655999));
+            assertEquals("1999-12-31 23:59", Util.GetMinute(946655999));
             assertEquals("2014-11-15", Util.GetDate(1415980800));
-            assertEquals("08:30", Util.GetMiniuteNoDay(1800));
+            assertEquals("08:30", Util.GetMinuteNoDay(1800));
         } finally {
             TimeZone.setDefault(local);
         }

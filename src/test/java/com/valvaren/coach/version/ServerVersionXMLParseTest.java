@@ -22,7 +22,7 @@ public class ServerVersionXMLParseTest {
         assertEquals(5, map.size());
         assertEquals("3", map.get(VersionConstant.VER_XML_NODE_VERSION));
         assertEquals("5000", map.get(VersionConstant.VER_XML_NODE_PORT));
-        assertEquals("http://127.0.0.1/a.apk", map.get(VersionConstant.VER_XML_NODE_PHG_URL));
+        assertEquals("http://127.0.0.1/a.apk", map.get(VersionConstant.VER_XML_NODE_PKG_URL));
         assertNull(parse("<ServerVer><version>3</version>"));
     }
 }
