@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 
-/** Steps a coach takes, through the app's own screens, for the job tests. */
+/** Steps a coach takes, through the app's own screens, for the tests. */
 public class Flows {
     public static final long WAIT = 10000;
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: auto-login at start. */
+/** Auto-login at start. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoLoginTest {
     private final AndroidHost host = new AndroidHost();

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: the main screen's tabs and the double Back. */
+/** The main screen's tabs and the double Back. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private final AndroidHost host = new AndroidHost();

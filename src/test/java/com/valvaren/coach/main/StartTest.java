@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1: the app's start and version check against the stubs. */
+/** The app's start and version check against the stubs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private final AndroidHost host = new AndroidHost();

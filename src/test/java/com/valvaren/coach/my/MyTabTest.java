@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 8, 9, 10, 12 and 13: the My tab's own details, password, user, settings and about. */
+/** The My tab's own details, password, user, settings and about. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTabTest {
     private final AndroidHost host = new AndroidHost();

@@ -16,7 +16,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** Job 14: the five sample replies read back through DataPackage.ParseData and the pb parsers. */
+/** The five sample replies read back through DataPackage.ParseData and the pb parsers. */
 public class RecvDataTest {
     private static Data parse(byte[] packet, int cmd) {
         Data data = DataPackage.getInstance().ParseData(packet);

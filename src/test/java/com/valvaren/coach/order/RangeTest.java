@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: choosing the range of the slot list. */
+/** Choosing the range of the slot list. */
 @RunWith(RobolectricTestRunner.class)
 public class RangeTest {
     private final AndroidHost host = new AndroidHost();

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 6 and 7: the paged slot list and the students on a slot. */
+/** The paged slot list and the students on a slot. */
 @RunWith(RobolectricTestRunner.class)
 public class SlotListTest {
     private final AndroidHost host = new AndroidHost();

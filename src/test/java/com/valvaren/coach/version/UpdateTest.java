@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 11: the app update from the My tab, and UpdateService's download. */
+/** The app update from the My tab, and UpdateService's download. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
     private final AndroidHost host = new AndroidHost();
