@@ -138,7 +138,7 @@ public class StartAppActivity extends Activity {
             startLogin();
         } else if (VersionConstant.NEED_UPDATE == VersionConstant.APP_UPDATE) {
             showDialog(getString(R.string.must_down_new_version));
-        } else if (VersionConstant.NOT_NEED_UPDATE == VersionConstant.APP_UPDATE) {
+        } else if (VersionConstant.OPTIONAL_UPDATE == VersionConstant.APP_UPDATE) {
             showDialog(getString(R.string.is_down_new_version));
         } else {
             this.finish();
@@ -199,7 +199,7 @@ public class StartAppActivity extends Activity {
     private void oncancel() {
         if (VersionConstant.NEED_UPDATE == VersionConstant.APP_UPDATE) {
             this.finish();
-        } else if (VersionConstant.NOT_NEED_UPDATE == VersionConstant.APP_UPDATE) {
+        } else if (VersionConstant.OPTIONAL_UPDATE == VersionConstant.APP_UPDATE) {
             startLogin();
         }
     } // end of oncancel... 

@@ -145,11 +145,11 @@ public class MyFragment extends ListFragment {
 	}
 
 	private void onAppUpdate() {
-		// NO_NEW_VERSION shows "no update needed" and NOT_NEED_UPDATE offers the download; any
+		// NO_NEW_VERSION shows "no update needed" and OPTIONAL_UPDATE offers the download; any
 		// other value shows nothing.
 		if (VersionConstant.NO_NEW_VERSION == VersionConstant.APP_UPDATE) {
 			showNoNeedUpdateDialog();
-		} else if (VersionConstant.NOT_NEED_UPDATE == VersionConstant.APP_UPDATE) {
+		} else if (VersionConstant.OPTIONAL_UPDATE == VersionConstant.APP_UPDATE) {
 			showEnableUpdateDialog(getActivity().getString(
 					R.string.is_down_new_version));
 		}

@@ -11,5 +11,5 @@ public class NetConstant {
 	/**
 	 * 8192 bytes, the most readMsg takes from the stream in one read.
 	 */
-	public static final int FOUR_K = 8*1024;
+	public static final int EIGHT_K = 8*1024;
 }

@@ -79,7 +79,7 @@ public class TCPClient{
 		int pkgDataIndex = 0;
 		     int iPkgTotalSize = 0;   //总包字节数
 		     byte[] bRecvData = null;
-		     byte[] bRecTmpData  = new byte[NetConstant.FOUR_K];
+		     byte[] bRecTmpData  = new byte[NetConstant.EIGHT_K];
 		     byte[] bPkgSize = new byte[Header.PKG_SIZE_BYTE_NUM];   //前2个字节，是数据包的字节数
 
 		     if(bRecTmpData == null || bPkgSize == null){

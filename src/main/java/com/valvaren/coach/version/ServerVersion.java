@@ -81,7 +81,7 @@ public class ServerVersion {
 
 			// 可选升级
 			if (localVersion < iServerVer && localVersion >= iminver) {
-				return VersionConstant.NOT_NEED_UPDATE;
+				return VersionConstant.OPTIONAL_UPDATE;
 			}
 
 			// 必须升级

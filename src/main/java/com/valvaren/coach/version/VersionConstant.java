@@ -16,7 +16,7 @@ public class VersionConstant {
 	// 版本号比较结果
 	public static final int NO_NEW_VERSION = 1;// 程序已是最新版本
 	public static final int NEED_UPDATE = 0;// 必须升级
-	public static final int NOT_NEED_UPDATE = 2;// 可选升级
+	public static final int OPTIONAL_UPDATE = 2;// 可选升级
 	public static final int PREPARE_UPDATE_ERROR = 3; // 升级前准备工作错误
 	
 	

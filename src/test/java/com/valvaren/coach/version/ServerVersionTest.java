@@ -35,7 +35,7 @@ public class ServerVersionTest {
     @Test
     public void threeOutcomesAndTheServerPort() {
         assertEquals(VersionConstant.NO_NEW_VERSION, isUpdate("1", "1"));
-        assertEquals(VersionConstant.NOT_NEED_UPDATE, isUpdate("2", "1"));
+        assertEquals(VersionConstant.OPTIONAL_UPDATE, isUpdate("2", "1"));
         assertEquals(VersionConstant.NEED_UPDATE, isUpdate("2", "2"));
         NetConstant.SERVER_PORT = 0;
         ServerVersion sv = new ServerVersion();
