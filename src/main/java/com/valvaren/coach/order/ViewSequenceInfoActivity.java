@@ -55,7 +55,7 @@ public class ViewSequenceInfoActivity extends Activity
 		public void handleMessage(Message msg){
 			switch(msg.what){
 			case m_update_listView_data:{
-				synchronized (this) {
+				synchronized (ViewSequenceInfoActivity.this) {
 					if ( m_tmpList != null ) {
 						m_studentList.addAll(m_tmpList);
 						m_tmpList.clear();
@@ -168,7 +168,7 @@ public class ViewSequenceInfoActivity extends Activity
 		@Override
 		public void run() {
 
-			synchronized(this)
+			synchronized(ViewSequenceInfoActivity.this)
 			{
 				// Fetches page m_iPageIndex of up to m_iReqCnt records off the main thread. A
 				// short page, e.g. 13 of 20, ends paging. A full page of 20 advances the index, so
