@@ -127,7 +127,8 @@ public class ViewSequenceActivity extends Activity implements View.OnClickListen
 	//加载数据操作
 	private void LoadData(){
 		
-		// Once a short page has arrived, or while a page is still loading, no further requests are sent.
+		// Once a short page has arrived, or while a page is still loading, no further requests are
+		// sent.
 		if (!m_bMoreData || m_bGettingData) {		//没有更多数据
 			return;
 		}

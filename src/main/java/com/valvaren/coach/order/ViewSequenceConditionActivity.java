@@ -204,7 +204,8 @@ public class ViewSequenceConditionActivity extends Activity implements View.OnCl
 			break;
 		}
 		
-		// Blocks the commit when either end has never been set. Other dates are checked by their dialog.
+		// Blocks the commit when either end has never been set. Other dates are checked by their
+		// dialog.
 		if ( bCommit && ( JYString.IsEmpty(m_strBegTime) || JYString.IsEmpty(m_strEndTime) ) ) {
 			Toast.makeText(getApplicationContext(),
 					getString(R.string.order_view_condition_date_error_2), Toast.LENGTH_SHORT).show();
